@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.qq.e.comm.managers.status.APPStatus;
+
+import java.util.ArrayList;
+
+public final class APPIdExtractor implements Function {
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        return ((APPStatus) args.get(0)).getAPPID();
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.smaato.sdk.ng.models.Ad;
+
+import java.util.ArrayList;
+
+/** Direct manipulation function invoking {@link Ad#hasEndCard()}. */
+public final class AdHasEndCardFunction implements BridgeFunction {
+  @Override
+  public Object invoke(
+      ArrayList args, CallContext context) {
+    return ((Ad) args.get(0)).hasEndCard();
+  }
+}

@@ -1,0 +1,12 @@
+package app.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+public final class AdZoneIdExtractor implements Function {
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        return ((Ad) args.get(0)).getZoneId();
+    }
+}

@@ -1,0 +1,8 @@
+package app.bridge;
+
+/**
+ * Functional interface providing data.
+ */
+public interface DataProvider {
+    Object provide();
+}

@@ -1,0 +1,11 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public class DetectionEvent extends CacheKeyBuilder {
+
+    public DetectionEvent(String signals, String flags) {
+        super(signals, StringFog.decrypt("", ""), flags,
+                StringFog.decrypt("", ""));
+    }
+}

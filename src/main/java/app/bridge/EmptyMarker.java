@@ -1,0 +1,4 @@
+package app.bridge;
+
+/** Empty marker interface. */
+public interface EmptyMarker {}

@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.fyber.FairBid;
+
+import java.util.ArrayList;
+
+public final class FairBidStartedChecker implements Function {
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        return FairBid.assertStarted();
+    }
+}

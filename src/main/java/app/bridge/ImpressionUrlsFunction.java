@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.smaato.sdk.core.mvvm.model.AdResponse;
+
+import java.util.ArrayList;
+
+public final class ImpressionUrlsFunction implements Function {
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        return ((AdResponse) arrayList.get(0)).getImpressionTrackingUrls();
+    }
+}

@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.chartboost.sdk.InPlay.CBInPlay;
+
+import java.util.ArrayList;
+
+public final class InPlayLocationFunction implements Function {
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        return ((CBInPlay) arrayList.get(0)).getLocation();
+    }
+}

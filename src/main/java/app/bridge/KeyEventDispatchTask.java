@@ -1,0 +1,27 @@
+package app.bridge;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.json.JSONObject;
+
+public final class KeyEventDispatchTask extends ErrorReportingTask {
+    public final View view;
+    public final AdEventHost host;
+    public final KeyEventListener listener;
+    public final JSONObject data;
+    public final KeyEvent.Callback callback;
+
+    public KeyEventDispatchTask(AdEventHost adEventHost, JSONObject jSONObject, View view, KeyEventListener keyEventListener, KeyEvent.Callback callback) {
+        this.host = adEventHost;
+        this.data = jSONObject;
+        this.view = view;
+        this.listener = keyEventListener;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void runTask() {
+        this.host.dispatchKey(this.data, this.view, this.listener, this.callback);
+    }
+}

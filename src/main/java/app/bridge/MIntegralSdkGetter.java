@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.mintegral.msdk.out.MIntegralSDKFactory;
+
+import java.util.ArrayList;
+
+public final class MIntegralSdkGetter implements BridgeFunction {
+    @Override
+    public final Object invoke(ArrayList<Object> list, CallContext callContext) {
+        return MIntegralSDKFactory.getMIntegralSDK();
+    }
+}

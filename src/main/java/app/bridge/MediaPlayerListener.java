@@ -1,0 +1,28 @@
+package app.bridge;
+
+import android.media.MediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MediaPlayerListener implements PlayerCallback {
+    public final WebBridge owner;
+    public final ExpressionNode dispatcher;
+    public final Environment context;
+    public final AdMessageRouter callbackTarget;
+    public final List arguments;
+
+    public MediaPlayerListener(WebBridge owner, ExpressionNode dispatcher, Environment context, AdMessageRouter callbackTarget, List arguments) {
+        this.owner = owner;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        this.callbackTarget = callbackTarget;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public void onPlayerEvent(Player player, MediaPlayer mediaPlayer) {
+        ArrayList callArgs = WebBridge.mergeArgs(this.owner, this.arguments, new Object[]{this, player, mediaPlayer});
+        this.dispatcher.evaluate(this.context, this.context.scope, this.callbackTarget, callArgs);
+    }
+}

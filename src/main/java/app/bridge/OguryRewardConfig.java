@@ -1,0 +1,28 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ogury.ad.OguryReward;
+
+public final class OguryRewardConfig extends ClassInfoProvider {
+    @Override
+    public final String getTargetName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getTargetClass() {
+        return OguryReward.class;
+    }
+
+    @Override
+    public final BridgeBase2 getSpecifier() {
+        return new OguryAdapter(
+            StringFog.decrypt("", "")
+        );
+    }
+
+    @Override
+    public final String getTitle() {
+        return StringFog.decrypt("", "");
+    }
+}

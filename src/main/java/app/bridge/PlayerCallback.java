@@ -1,0 +1,10 @@
+package app.bridge;
+
+import android.media.MediaPlayer;
+
+public interface PlayerCallback {
+    void onPlayerEvent(
+        Player player,
+        MediaPlayer mediaPlayer
+    );
+}

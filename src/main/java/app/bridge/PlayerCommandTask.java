@@ -1,0 +1,20 @@
+package app.bridge;
+
+import android.media.MediaPlayer;
+
+public final class PlayerCommandTask extends Task2 {
+    public final PlayerListenerWrapper listener;
+    public final SeekCompleteListenerWrapper handler;
+    public final MediaPlayer player;
+
+    public PlayerCommandTask(PlayerListenerWrapper listener, SeekCompleteListenerWrapper handler, MediaPlayer player) {
+        this.listener = listener;
+        this.handler = handler;
+        this.player = player;
+    }
+
+    @Override
+    public final void execute2() {
+        listener.callback.onSeekComplete(handler, player);
+    }
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+public final class ReloadTask extends ErrorReportingTask {
+    public final ActivityLifecycleAdapter owner;
+
+    public ReloadTask(ActivityLifecycleAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute2() {
+        ActivityWrapper wrapper = (ActivityWrapper) owner.target;
+        FrameScheduler frameScheduler = wrapper.scheduler;
+        HandlerPostTask postTask = new HandlerPostTask(frameScheduler);
+        TaskRunner2.post(postTask);
+    }
+}

@@ -1,0 +1,25 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class ReportFlushTask extends ErrorReportingTask {
+
+    public final ActivityLifecycleAdapter holder;
+
+    public ReportFlushTask(ActivityLifecycleAdapter holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void execute2() {
+        RevenueReporter reporter = (RevenueReporter) holder.target;
+
+        if (reporter.attached) {
+            reporter.host.send(StringFog.decrypt("", ""), new ArrayList<>());
+
+            reporter.attached = false;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+public final class ResetFlagTask extends ErrorReportingTask {
+    public final FrameScheduler scheduler;
+
+    public ResetFlagTask(FrameScheduler frameScheduler) {
+        this.scheduler = frameScheduler;
+    }
+
+    @Override
+    public final void runTask() {
+        this.scheduler.running = false;
+    }
+}

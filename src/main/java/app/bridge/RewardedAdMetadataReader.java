@@ -1,0 +1,13 @@
+package app.bridge;
+
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+
+import java.util.ArrayList;
+
+public final class RewardedAdMetadataReader implements Function {
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        RewardedAd readValue = (RewardedAd) Logger2.getArg(args, 0, RewardedAd.class);
+        return readValue.getAdMetadata();
+    }
+}

@@ -1,0 +1,24 @@
+package app.bridge;
+
+import android.os.Handler;
+
+public final class StopHandlerTask extends ErrorReportingTask {
+    public final ServiceContext source;
+
+    public StopHandlerTask(ServiceContext serviceContext) {
+        this.source = serviceContext;
+    }
+
+    @Override
+    public final void execute() {
+        ServiceContext serviceContext = this.source;
+        SessionManager sessionManager = serviceContext.manager.sessionManager;
+        synchronized (sessionManager) {
+            Handler handler = sessionManager.handler;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            sessionManager.scheduleRefresh(true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.bridge;
+
+public final class TaskRunner extends ErrorReportingTask {
+    public final LifecycleHolder task;
+
+    public TaskRunner(LifecycleHolder task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void execute2() {
+        final ActivityTracker tracker = ActivityTracker.getInstance();
+        final TrackedAdapter adapter = (TrackedAdapter) task.holder.adapter;
+        synchronized (tracker) {
+            tracker.adapters.add(adapter);
+        }
+        TaskRunner2.post(new ConfigCallbackTask(this));
+    }
+}

@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.smaato.sdk.video.vast.model.VastScenario;
+
+import java.util.ArrayList;
+
+public final class VastCompanionGetter implements BridgeFunction {
+    @Override
+    public final Object invoke(ArrayList<Object> list, CallContext callContext) {
+        return ((VastScenario) list.get(0)).vastCompanionScenario;
+    }
+}

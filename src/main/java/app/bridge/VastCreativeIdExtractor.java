@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
+
+import java.util.ArrayList;
+
+public final class VastCreativeIdExtractor implements Function {
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        return ((VastScenarioCreativeData) args.get(0)).id;
+    }
+}

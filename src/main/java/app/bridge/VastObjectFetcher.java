@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.smaato.sdk.core.mvvm.model.AdResponse;
+
+import java.util.ArrayList;
+
+public final class VastObjectFetcher implements BridgeFunction {
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        return ((AdResponse) args.get(0)).getVastObject();
+    }
+}

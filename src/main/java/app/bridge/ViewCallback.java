@@ -1,0 +1,9 @@
+package app.bridge;
+
+import android.view.View;
+
+public interface ViewCallback {
+    void onViewClicked(View view);
+
+    void onViewVisible(View view);
+}

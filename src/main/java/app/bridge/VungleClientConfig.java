@@ -1,0 +1,25 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.vungle.ads.internal.network.VungleApiClient;
+
+public final class VungleClientConfig extends KindedProvider {
+    public VungleClientConfig(int i) {
+        super(i);
+    }
+
+    @Override
+    public final String getTargetName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getTargetClass() {
+        return VungleApiClient.class;
+    }
+
+    @Override
+    public final BridgeBase2 getSpecifier() {
+        return new Parameter(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.play.games.internal;
+
+public final class ItemBuilder extends MessageBuilder implements MessageInterface {
+    public ItemBuilder(GeneratedMessage instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * Carries only what Annotated declares; no type details are exposed here.
+ */
+public interface TypeRef extends Annotated {
+}
