@@ -1,8 +1,8 @@
 package config;
 
-import ads.Provider;
+import features.FeatureFlags;
 
-import format.Format;
+import session.SessionSettings;
 
 /**
  * Immutable values set once in the constructor. Nothing is checked, so null type or payload pass
@@ -16,13 +16,13 @@ public final class AdConfig
 
     public final int count;
 
-    public final Format type;
+    public final SessionSettings type;
 
-    public final Provider payload;
+    public final FeatureFlags payload;
 
     public final long timestamp;
 
-    public AdConfig(long timestamp, Format type, Provider payload, double scale, double offset, int count)
+    public AdConfig(long timestamp, SessionSettings type, FeatureFlags payload, double scale, double offset, int count)
     {
         this.timestamp = timestamp;
         this.type = type;

@@ -38,7 +38,7 @@ public final class InputMappingUtils {
     r7_2 inputMapStatsBuilder =
         (m6_2) buildStatsProto(inputMap.inputGroups).e();
 
-    int controlCount = inputMap.controls.size();
+    int controlCount = inputMap.reservedControls.size();
     inputMapStatsBuilder.e();
     ((n6_2)inputMapStatsBuilder.b).D(controlCount);
 
@@ -65,7 +65,7 @@ public final class InputMappingUtils {
         inputActionCount += group.inputActions.size();
         // Actions with 1, 3 and 0 inputs give single=1, multi=1 and inputActionCount=3. An action
         // with no inputs counts as neither single nor multi.
-        for (InputAction action : group.inputActions) {
+        for (InputAction action : (List<InputAction>) group.inputActions) {
           if (action.inputControls.inputs.size() == 1) { ++singleInputActionCount; }
           else if (action.inputControls.inputs.size() > 1) { ++multiInputActionCount;}
           if (!Collections.EMPTY_LIST.isEmpty()) { ++imeControlCount; }

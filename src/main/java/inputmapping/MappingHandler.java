@@ -3,6 +3,8 @@ package inputmapping;
 import app.inputmap.InputContext;
 import app.worm.ControlsConfig;
 
+import inputremap.RemapListener;
+
 /** Receives the input mapping source and observer. */
 public interface MappingHandler {
   /**
@@ -11,6 +13,8 @@ public interface MappingHandler {
   void setSource(ControlsConfig inputMappingSource);
 
   void setObserver(InputContext inputMappingObserver);
+
+  void registerRemapListener(RemapListener listener);
 
   void reset();
 

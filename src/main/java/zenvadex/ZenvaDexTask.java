@@ -11,9 +11,9 @@ import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.internal.games_v2.zzfk;
 import com.torvono.PlayGamesV2.PluginPlayGamesV2;
 
-import listeners.ErrorLogListener;
+import logging.ErrorLogListener;
 
-import query.PlayGamesQuery;
+import playgames.PlayGamesQuery;
 
 public final class ZenvaDexTask implements Runnable
 {

@@ -24,6 +24,12 @@ public final class ActivityCallbackHandler extends ViewStateManager
 
     public ActivityLifecycleAdapter adapterListener;
 
+    /** Config request of the handler, replaced when the same activity config comes again. */
+    public app.compat.DeferredResult deferredResult;
+
+    /** Takes the events of the activity's WebViews. */
+    public ChainedEventHandler eventHandler;
+
     public boolean isRegistered;
 
     public boolean isPaused;
@@ -32,7 +38,7 @@ public final class ActivityCallbackHandler extends ViewStateManager
 
     public boolean isFinishing;
 
-    public ActivityCallbackHandler(app.async.DeferredResult configFetcher) {
+    public ActivityCallbackHandler(app.compat.DeferredResult configFetcher) {
         super(configFetcher);
     }
 
@@ -77,7 +83,7 @@ public final class ActivityCallbackHandler extends ViewStateManager
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ActivityResumeTask3 callBack = new ActivityResumeTask3(this, activity);
+        ResumeDispatchTask callBack = new ResumeDispatchTask(this, activity);
 
         if (config.enabled) {
             TaskRunner2.dispatchSync(callBack);
@@ -130,12 +136,18 @@ public final class ActivityCallbackHandler extends ViewStateManager
         Activity activityContext = (Activity) context;
         Class<WebView> clazz = WebView.class;
         AdUnitConfig config = this.config;
-        ViewConstants.collectViews(activityContext, clazz, config.priority, config.url, false, false, null, config.retries, views);
+        ViewConstants.findViewsInActivity(activityContext, clazz, config.priority, config.url, false, false, null, config.configValues, views);
     }
 
     @Override
     public final AdEventHost createTracker() {
         return this;
+    }
+
+    /** Drops the tracking of a finishing target activity. */
+    public final void handleFinishing(Activity activity) {
+        this.isRegistered = false;
+        detach(activity);
     }
 
     public static boolean isTargetActivity(

@@ -36,10 +36,10 @@ public final class ActivityConfigRegistry {
    public final synchronized HashMap loadConfigs() {
       if (this.activityConfigs == null) {
          this.activityConfigs = new HashMap();
-         AdRequestConfig cfg = (AdRequestConfig)ManagerBase.getInstance().currentConfig;
+         AdRequestConfig cfg = (AdRequestConfig)ManagerBase.getInstance().b;
          JSONObject cfgObj;
          if (cfg != null) {
-            cfgObj = cfg.extras.optJSONObject(AdRequestConfig.KEY_ACTIVITY_MODES);
+            cfgObj = cfg.extras.optJSONObject(AdRequestConfig.TAG_SECONDARY);
             if (cfgObj == null) {
                cfgObj = cfg.params;
             }

@@ -12,7 +12,7 @@ public final class ActivityFinishTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ActivityCallbackHandler activityCallbackHandler = this.controller;
         Activity activity = this.activity;
         if (ActivityCallbackHandler.isTargetActivity(activityCallbackHandler, activity)) {

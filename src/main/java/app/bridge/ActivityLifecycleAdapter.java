@@ -64,7 +64,7 @@ public final class ActivityLifecycleAdapter extends ActivityCallbacks {
     }
 
     @Override
-    public void onAppForeground(Activity activity) {
+    public void onActivityShown(Activity activity) {
         switch (this.kind) {
             case 1:
                 Dispatcher.post(new ReloadTask(this));
@@ -99,7 +99,7 @@ public final class ActivityLifecycleAdapter extends ActivityCallbacks {
     }
 
     @Override
-    public void onAppBackground(Activity activity) {
+    public void onActivityHidden(Activity activity) {
         switch (this.kind) {
             case 1:
                 Dispatcher.post(new SessionRefresh(this));

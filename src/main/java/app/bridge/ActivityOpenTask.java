@@ -14,7 +14,7 @@ public final class ActivityOpenTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         CallbackAdapter callbackAdapter = this.host;
         SessionManager sessionManager = (SessionManager) callbackAdapter.target;
         AdListenerForwarder adListenerForwarder = sessionManager.options;

@@ -1,14 +1,14 @@
 package app.bridge;
 
 public final class ActivityResumeTask extends ErrorReportingTask {
-    public final ActivityResumeEvent event;
+    public final ResumeDispatchTask event;
 
-    public ActivityResumeTask(ActivityResumeEvent activityResumeEvent) {
+    public ActivityResumeTask(ResumeDispatchTask activityResumeEvent) {
         this.event = activityResumeEvent;
     }
 
     @Override
-    public final void runTask() {
-        this.event.lifecycle.callbacks.onActivityResumed(this.event.activity);
+    public final void execute2() {
+        this.event.handler.adapterListener.onActivityResumed(this.event.activity);
     }
 }

@@ -19,7 +19,7 @@ public final class ActivityStateTask extends ErrorReportingTask {
       if (ActivityCallbackHandler.isTargetActivity(this.owner, this.activity)) {
          this.owner.adapterListener.getClass();
          if (this.extras != null) {
-            this.extras.putBoolean(ActivityCallbackHandler.TAG_WEBVIEW, this.owner.wasShown);
+            this.extras.putBoolean(ActivityCallbackHandler.KEY, this.owner.wasShown);
          }
 
          this.owner.isPaused = true;

@@ -45,14 +45,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void notifyBackground(final Activity activity) {
         final Iterator<Object> iterator = this.getListeners().iterator();
         while (iterator.hasNext()) {
-            ((ActivityLifecycleAdapter)iterator.next()).onActivityHidden(activity);
+            ((ActivityStateListener)iterator.next()).onActivityHidden(activity);
         }
     }
     
     public final void notifyForeground(final Activity activity) {
         final Iterator<Object> iterator = this.getListeners().iterator();
         while (iterator.hasNext()) {
-            ((ActivityLifecycleAdapter)iterator.next()).onActivityShown(activity);
+            ((ActivityStateListener)iterator.next()).onActivityShown(activity);
         }
     }
     
@@ -84,7 +84,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
     }
     
-    public final synchronized void addListener(final AppStateListener listener) {
+    public final synchronized void addListener(final ActivityStateListener listener) {
         this.listeners.add(listener);
     }
     
@@ -100,7 +100,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivityCreated(referent, bundle);
+                ((ActivityStateListener)iterator.next()).onActivityCreated(referent, bundle);
             }
         }
         catch (Exception ex) {
@@ -113,7 +113,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         try {
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivityDestroyed(activity);
+                ((ActivityStateListener)iterator.next()).onActivityDestroyed(activity);
             }
         }
         catch (Exception ex) {
@@ -126,7 +126,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         try {
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivityPaused(activity);
+                ((ActivityStateListener)iterator.next()).onActivityPaused(activity);
             }
         }
         catch (Exception ex) {
@@ -141,7 +141,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             TaskRunner2.post(new ActivityTask(referent));
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivityResumed(referent);
+                ((ActivityStateListener)iterator.next()).onActivityResumed(referent);
             }
         }
         catch (Exception ex) {
@@ -154,7 +154,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         try {
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivitySaveInstanceState(activity, bundle);
+                ((ActivityStateListener)iterator.next()).onActivitySaveInstanceState(activity, bundle);
             }
         }
         catch (Exception ex) {
@@ -174,7 +174,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivityStarted(referent);
+                ((ActivityStateListener)iterator.next()).onActivityStarted(referent);
             }
             if (referent.getLocalClassName().equals(StringFog.decrypt("", ""))) {
                 return;
@@ -195,7 +195,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         try {
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
-                ((ActivityLifecycleAdapter)iterator.next()).onActivityStopped(activity);
+                ((ActivityStateListener)iterator.next()).onActivityStopped(activity);
             }
             this.changingConfigurations = activity.isChangingConfigurations();
             int size = -1;

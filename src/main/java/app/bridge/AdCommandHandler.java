@@ -90,7 +90,7 @@ public final class AdCommandHandler extends BridgeBase implements MethodHandler 
     }
 
     @Override
-    public final Object handle(AdMessageRouter router, String functionName, ArrayList params, CallContext context, Environment environment) {
+    public final Object invoke2(AdMessageRouter router, String functionName, ArrayList params, CallContext context, Environment environment) {
         try {
             // Function names are matched by hash first, then by value.
             switch (functionName.hashCode()) {
@@ -402,7 +402,7 @@ public final class AdCommandHandler extends BridgeBase implements MethodHandler 
                 default:
                     break;
             }
-            new BridgeCall(router, environment, defaultKey, functionName, 0).send(router.buildSessionKey());
+            new BridgeCall(router, environment, defaultKey, functionName, 0).logTo(router.buildSessionKey());
         } catch (Exception exception) {
             String sessionKey = router.buildSessionKey();
             StringBuilder keyBuilder = new StringBuilder();

@@ -25,7 +25,7 @@ public final class AdEventTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void execute() throws JSONException {
+    public final void execute2() throws JSONException {
         String countedEvent = StringFog.decrypt("", "");
         boolean equals = this.eventName.equals(countedEvent);
         TimestampedEventSender timestampedEventSender = this.owner;

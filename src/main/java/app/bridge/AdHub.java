@@ -38,7 +38,7 @@ import failure.FailureException;
 import failure.FailureHandler;
 import features.FeatureFlags;
 import logstore.LogStore;
-import media.TrackFormat;
+import app.media.TrackFormat;
 import playback.MessageTarget;
 import session.SessionSettings;
 import sqlite.OpenHelper;
@@ -169,7 +169,7 @@ public final class AdHub implements BooleanPredicate, Continuation, StackTraceTr
 
     @Override
     public final void onAdRevenuePaid(MaxAd ad) {
-        TorvoNoEngineActivity activity = PluginAppLovin.access$200();
+        TorvoNoEngineActivity activity = PluginAppLovin.activity;
         if (activity != null && ad != null) {
             double revenue = ad.getRevenue();
             if (!(revenue < 0.0) && !Double.isNaN(revenue) && !Double.isInfinite(revenue)) {
@@ -178,7 +178,7 @@ public final class AdHub implements BooleanPredicate, Continuation, StackTraceTr
                     "publisher_defined".equals(revenuePrecision);
                 }
                 // Revenue is reported in micros.
-                activity.logAdRevenue((long) (revenue * 1E06), "USD", MaxAdFormat.REWARDED.equals(ad.getFormat()), "Applovin MAX",
+                activity.onAdRevenuePaid((long) (revenue * 1E06), "USD", MaxAdFormat.REWARDED.equals(ad.getFormat()), "Applovin MAX",
                         ad.getAdUnitId(), ad.getNetworkName());
             }
         }

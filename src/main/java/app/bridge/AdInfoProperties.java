@@ -39,7 +39,7 @@ public final class AdInfoProperties extends BridgeBase implements MethodHandler 
     }
 
     @Override
-    public final Object invoke2(Scheduler scheduler, String key,
+    public final Object invoke2(AdMessageRouter scheduler, String key,
                                 ArrayList args, CallContext callContext, Environment env) {
 
         try {
@@ -119,19 +119,19 @@ public final class AdInfoProperties extends BridgeBase implements MethodHandler 
 
             BridgeCall bridgeCall = new BridgeCall(scheduler, env, KEY_ROOT, key, 0);
 
-            bridgeCall.dispatch(scheduler.getName());
+            bridgeCall.logTo(scheduler.buildSessionKey());
 
             return null;
 
         } catch (Exception e) {
 
-            String name = scheduler.getName();
+            String name = scheduler.buildSessionKey();
 
             StringBuilder b = new StringBuilder();
 
-            appendName("", "", key, b);
+            appendPart("", "", key, b);
 
-            String message = toMessage("", "", b);
+            String message = buildMessage("", "", b);
 
             ErrorReporter.report(name, message, e, null);
 

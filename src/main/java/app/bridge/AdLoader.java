@@ -13,13 +13,15 @@ import org.json.JSONObject;
 
 public final class AdLoader {
     public static final String tag;
+    /** Password of the encrypted configuration files. */
+    public static final String cryptKey;
     public final CallContext cache;
     public final AppContextHolder config;
     public final String sessionKey;
     public final ArrayList<PendingRequest> pendingRequests = new ArrayList<>();
 
     static {
-        StringFog.decrypt("", "");
+        cryptKey = StringFog.decrypt("", "");
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
         tag = StringFog.decrypt("", "");
@@ -29,7 +31,7 @@ public final class AdLoader {
         this.cache = new CallContext(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.config = config;
         this.sessionKey = key;
-        AppConfig appConfig = AppConfigRegistry.getInstance();
+        AppConfig appConfig = ManagerBase.getInstance();
         InitCallback initCallback = new InitCallback(this, 4);
         Handler handler = appConfig.mainHandler;
         if (handler != null) {
@@ -47,7 +49,7 @@ public final class AdLoader {
         }
         String url = BridgeBase.buildUrl("", "", builtKey, builder.append(session));
         String key = request2.buildKey().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        if (AppConfigRegistry.getInstance().isEnabled() && (AppConfigRegistry.getInstance().isAllowed() || this.cache.lookup(key) == null)) {
+        if (ManagerBase.getInstance().isEnabled() && (ManagerBase.getInstance().isAllowed() || this.cache.getString(key) == null)) {
             ConfigLoader configLoader = new ConfigLoader(this, url, request, key, callback);
             String str = StringConstants.KEY;
             try {
@@ -65,7 +67,7 @@ public final class AdLoader {
         String key = resolveRequest(cacheKeyBuilder).buildKey().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         boolean fetchNow = false;
         synchronized (this) {
-            if (!AppConfigRegistry.getInstance().isIdle()) {
+            if (!ManagerBase.getInstance().isIdle()) {
                 this.pendingRequests.add(new PendingRequest(this, cacheKeyBuilder, callback));
             } else {
                 fetchNow = true;
@@ -74,20 +76,20 @@ public final class AdLoader {
         if (fetchNow) {
             fetchAsync(cacheKeyBuilder, callback);
         }
-        return this.cache.lookup(key);
+        return this.cache.getString(key);
     }
 
     public static CacheKeyBuilder resolveRequest(CacheKeyBuilder request) {
-        if (request instanceof EndpointCacheKey) {
-            AppConfig config = AppConfigRegistry.getInstance();
+        if (request instanceof DetectionEvent) {
+            AppConfig config = ManagerBase.getInstance();
             JSONObject json;
             synchronized (config) {
-                json = (JSONObject) config.json;
+                json = (JSONObject) config.a;
             }
             if (json.has(StringFog.decrypt("", ""))) {
                 String region = config.getRegion();
                 if (!region.equals(request.version)) {
-                    request = ((EndpointCacheKey) request).withEndpoint(region);
+                    request = ((DetectionEvent) request).withEndpoint(region);
                 }
             }
         }
@@ -96,17 +98,17 @@ public final class AdLoader {
     }
 
     public static void applyEndpoint(CacheKeyBuilder cacheKeyBuilder) {
-        if (!(cacheKeyBuilder instanceof EndpointCacheKey)) {
+        if (!(cacheKeyBuilder instanceof DetectionEvent)) {
             return;
         }
         if (!cacheKeyBuilder.withSuffix) {
             cacheKeyBuilder.id = StringFog.decrypt("", "");
             return;
         }
-        AppConfig config = AppConfigRegistry.getInstance();
+        AppConfig config = ManagerBase.getInstance();
         JSONObject json;
         synchronized (config) {
-            json = (JSONObject) config.json;
+            json = (JSONObject) config.a;
         }
         if (json.optBoolean(StringFog.decrypt("", ""))) {
             cacheKeyBuilder.id = StringFog.decrypt("", "");

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.uy;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import deferred.DeferredResult;
-import formatting.MessageFormatter;
+import app.compat.DeferredResult;
+import app.text.MessageFormatter;
 import app.worm.TaggedHolder;
 import app.installation.ChainedResolver;
 import app.installation.InstallationStore;
@@ -37,7 +37,7 @@ public final class AdMessageRouter {
     public static final String keyPayloadA;
     public static final String keyPayloadB;
     public static final String keyPayloadC;
-    public final ClassLookup classResolver;
+    public final BridgeBase2 classResolver;
     public final SessionTracker adSession;
     public final CallDispatcher cacheManager;
     public final ChainedResolver adStore;
@@ -87,7 +87,7 @@ public final class AdMessageRouter {
         keyPayloadC = StringFog.decrypt("", "");
     }
 
-    public AdMessageRouter(SessionTracker sessionTracker, CallDispatcher cacheManager, ClassLookup classResolver, ChainedResolver chainedResolver, Environment environment) {
+    public AdMessageRouter(SessionTracker sessionTracker, CallDispatcher cacheManager, BridgeBase2 classResolver, ChainedResolver chainedResolver, Environment environment) {
         this.registeredCallback = null;
         this.adStore = chainedResolver;
         Environment environment1 = new Environment(new HashMap(), environment, null, null, true);
@@ -97,10 +97,10 @@ public final class AdMessageRouter {
 
         while(iterator.hasNext()) {
             String reference = (String)iterator.next();
-            environment1.vars.put(reference, (Object)null);
+            environment1.variables.put(reference, (Object)null);
         }
 
-        environment.register(this, ((ExpressionScope)chainedResolver.source).name);
+        environment.register(this, ((ExpressionScope)chainedResolver.first).name);
         this.cacheManager = cacheManager;
         this.classResolver = classResolver;
         this.scriptEnvironment = new CallContext(this);
@@ -110,14 +110,14 @@ public final class AdMessageRouter {
 
     public final String buildSessionKey() {
         SessionTracker session = this.adSession;
-        return session.configSource.prefix + StringFog.decrypt("", "") + ((ExpressionScope)this.adStore.source).name;
+        return session.configSource.prefix + StringFog.decrypt("", "") + ((ExpressionScope)this.adStore.first).name;
     }
 
     // Strips the marker suffix and resolves the rest to a loaded class; lookup failures give null.
     public final String resolveClassName(String value) {
         String suffix = StringFog.decrypt("", "");
         String className = value.substring(0, value.length() - suffix.length());
-        ClassLookup resolver = this.classResolver;
+        BridgeBase2 resolver = this.classResolver;
         Class loadedClass = null;
         try {
             if (BridgeBase.class.getName().equals("")) {
@@ -155,11 +155,11 @@ public final class AdMessageRouter {
 
         while(iterator.hasNext()) {
             AdQualityAdInfo event = (AdQualityAdInfo)iterator.next();
-            ManagerBase config = ManagerRegistry.getInstance();
+            AppConfig config = ManagerBase.getInstance();
             if (config.cachedItems == null) {
                 JSONObject json;
                 synchronized(config) {
-                    json = (JSONObject)config.json;
+                    json = (JSONObject)config.a;
                 }
 
                 JSONArray configArray = json.optJSONArray(config.excludedAdTypesKey);
@@ -195,11 +195,11 @@ public final class AdMessageRouter {
 
         String requestId = StringFog.decrypt("", "");
         ArrayList completedEvents = new ArrayList();
-        TaskScheduler.submitFirst(new RouterFirstTask(this, requestId, completedEvents));
-        TaskScheduler.submit(new RouterQueuedTask(this, requestId, completedEvents));
-        RouterCheckedTask timeoutTask = new RouterCheckedTask(this, requestId, completedEvents);
+        TaskRunner2.postNow(new EventCall(this.scriptEnvironment, requestId, false, completedEvents));
+        TaskRunner2.submit(new EventCall(this.scriptEnvironment, requestId, true, completedEvents));
+        BatchTask timeoutTask = new BatchTask(this, requestId, completedEvents);
         try {
-            TaskScheduler.submitChecked(new AdFragmentTask(timeoutTask));
+            TaskRunner2.execute(new ActionTask(timeoutTask));
         } catch (Throwable e) {
         }
     }
@@ -286,41 +286,41 @@ public final class AdMessageRouter {
         EventReporter reporter;
         if (eventName.equals(EventKeys.eventName)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.eventNameKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.eventNameKey, params1));
             return;
         }
         if (eventName.equals(EventKeys.timestamp)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.timestampKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.timestampKey, params1));
             return;
         }
         if (eventName.equals(EventKeys.error)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.errorKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.errorKey, params1));
             return;
         }
         if (eventName.equals(EventKeys.count)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.countKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.countKey, params1));
             return;
         }
         if (eventName.equals(EventKeys.data)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.dataKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.dataKey, params1));
             return;
         }
         if (eventName.equals(EventKeys.session)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.sessionKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.sessionKey, params1));
             return;
         }
         if (eventName.equals(EventKeys.status)) {
             reporter = this.adSession.eventBus;
-            reporter.handler.post(new EventDispatchTask(reporter, EventReporter.statusKey, params1));
+            reporter.handler.post(new EventReportTask(reporter, EventReporter.statusKey, params1));
             return;
         }
         reporter = this.adSession.eventBus;
-        reporter.handler.post(new EventDispatchTask(reporter, eventName, payload));
+        reporter.handler.post(new EventReportTask(reporter, eventName, payload));
     }
 
     public final JSONObject prepareEventPayload(JSONObject input) {
@@ -329,7 +329,7 @@ public final class AdMessageRouter {
         input.remove(keyAdType);
         if (input.optBoolean(keyAutoRetry)) {
             SessionTracker session = this.adSession;
-            AdapterSettings retrySettings;
+            ServerSettings retrySettings;
             synchronized(this.adSession) {
                 retrySettings = session.adapterTarget;
             }
@@ -393,7 +393,7 @@ public final class AdMessageRouter {
     }
 
     public final void handleEvent(AdQualityAdInfo event) {
-        String eventType = event.eventType;
+        String eventType = event.id;
         byte eventIndex = -1;
         switch(eventType.hashCode()) {
             case -1825565413:
@@ -427,7 +427,7 @@ public final class AdMessageRouter {
             case 0:
                 JSONObject loadPayload = this.prepareEventPayload(event.payload);
                 if (loadPayload != null) {
-                    String targetName = event.targetName;
+                    String targetName = event.label;
                     DeferredResult loadCacheRequest = null;
                     if (!TextUtils.isEmpty(targetName)) {
                         ExpressionNode expressionNode;
@@ -454,7 +454,7 @@ public final class AdMessageRouter {
                     dispatcher = this.loadDispatcher;
                     ChainedEventHandler eventHandler = new ChainedEventHandler(loadCacheEventHandler, loadEventHandler);
                     ActivityLifecycleAdapter eventPayloadCallback = new ActivityLifecycleAdapter(this, 3);
-                    TaskScheduler.submit(new SessionUpdateTask(dispatcher, loadPayload, loadCacheRequest, eventHandler, eventPayloadCallback));
+                    TaskRunner2.submit(new SessionUpdateTask(dispatcher, loadPayload, loadCacheRequest, eventHandler, eventPayloadCallback));
                 }
 
                 this.reportHandledResult(eventTypeLoad, event);
@@ -462,7 +462,7 @@ public final class AdMessageRouter {
             case 1:
                 JSONObject requestPayload = this.prepareEventPayload(event.payload);
                 if (requestPayload != null) {
-                    String targetName = event.target;
+                    String targetName = event.source;
                     ActivityEventDispatcher requestCompletedDispatcher = new ActivityEventDispatcher(this, true);
                     ActivityEventDispatcher requestFailedDispatcher = new ActivityEventDispatcher(this, false);
                     if (!TextUtils.isEmpty(targetName)) {
@@ -478,7 +478,7 @@ public final class AdMessageRouter {
                             TaggedHolder requestCacheEventHandler = new TaggedHolder(this, false, functionNode, 29);
                             dispatcher = this.loadDispatcher;
                             ForwardingWebTracker eventHandler = new ForwardingWebTracker(requestCompletedDispatcher, requestFailedDispatcher);
-                            TaskScheduler.submit(new AdResponseTask(dispatcher, requestPayload, requestCacheEventHandler, eventHandler));
+                            TaskRunner2.submit(new AdResponseTask(dispatcher, requestPayload, requestCacheEventHandler, eventHandler));
                         } else {
                             String exception = this.buildSessionKey();
                             StringBuilder messageBuilder = new StringBuilder();
@@ -489,7 +489,7 @@ public final class AdMessageRouter {
                     } else {
                         dispatcher = this.loadDispatcher;
                         ForwardingWebTracker eventHandler = new ForwardingWebTracker(requestCompletedDispatcher, requestFailedDispatcher);
-                        TaskScheduler.submit(new AdResponseTask(dispatcher, requestPayload, null, eventHandler));
+                        TaskRunner2.submit(new AdResponseTask(dispatcher, requestPayload, null, eventHandler));
                     }
                 }
 
@@ -502,14 +502,14 @@ public final class AdMessageRouter {
                     WebViewEventDispatcher showCacheEventHandler = new WebViewEventDispatcher(this, true);
                     dispatcher = this.loadDispatcher;
                     ConfigCallback eventHandler = new ConfigCallback(showCacheEventHandler, showEventHandler);
-                    TaskScheduler.submit(new ConfigUpdateTask(dispatcher, showPayload, eventHandler));
+                    TaskRunner2.submit(new ConfigUpdateTask(dispatcher, showPayload, eventHandler));
                 }
 
                 this.reportHandledResult(eventTypeShow, event);
                 break;
             case 3:
                 if (this.registeredCallback == null) {
-                    ArrayList names = this.resolveClassNames(event.names);
+                    ArrayList names = this.resolveClassNames(event.values);
                     this.registeredCallback = new ActivityLifecycleListener(this, names);
                     ActivityTracker tracker = ActivityTracker.getInstance();
                     ActivityLifecycleListener listener = this.registeredCallback;
@@ -519,7 +519,7 @@ public final class AdMessageRouter {
                 }
                 break;
             case 4:
-                ArrayList classNames = this.resolveClassNames(event.names);
+                ArrayList classNames = this.resolveClassNames(event.values);
                 InstallationStore loaderInstance = new InstallationStore();
                 loaderInstance.second = this;
                 loaderInstance.first = classNames;
@@ -560,7 +560,7 @@ public final class AdMessageRouter {
                 try {
                     BridgeCall call = new BridgeCall(router, null, eventHandler, sessionKey, 1);
                     String callKey = router.buildSessionKey();
-                    call.run(callKey);
+                    call.logTo(callKey);
                 } catch (Throwable e) {
                     ErrorReporter.report(router.buildSessionKey(), MessageFormatter.format("", "", groupKey), e, (String)null);
                     return;
@@ -570,10 +570,10 @@ public final class AdMessageRouter {
                     return;
                 }
 
-                ThreadSafeState state = ThreadSafeState.getInstance();
+                AppConfig state = ManagerBase.getInstance();
                 boolean afterSessionUpdate;
                 synchronized(state) {
-                    afterSessionUpdate = state.loggingEnabled;
+                    afterSessionUpdate = state.isLogging();
                 }
 
                 if (afterSessionUpdate) {

@@ -23,7 +23,7 @@ public final class AdQualityHolder {
     public final void init(Context context, String apiKey) {
         synchronized (lock) {
             if (sdk == null) {
-                String normalizedKey = Logger2.normalizeKey(apiKey);
+                String normalizedKey = KeyNormalizer.normalize(apiKey);
                 SdkInfo info = new SdkInfo(IronSourceAdQuality.getSDKVersion(), normalizedKey);
                 SdkAdManager manager = new SdkAdManager(info);
                 HexKey key = HexKey.fromHex(TAG);

@@ -24,16 +24,16 @@ public final class AdResponseTask extends ErrorReportingTask {
         LookupTables tables = this.owner;
         JSONObject config = this.json;
         String buildKey = LookupTables.buildKey(tables, config);
-        HashMap hashMap = tables.thirdMap;
+        HashMap hashMap = tables.tertiaryTable;
         WebViewScanner scanner = (WebViewScanner) hashMap.get(buildKey);
         TaggedHolder holder = this.callback;
         if (scanner == null) {
             scanner = new WebViewScanner(config, holder);
             hashMap.put(buildKey, scanner);
         } else {
-            scanner.config = new ViewConfig(config);
+            scanner.config = new ScannerConfig(config);
             scanner.checkContext = holder;
         }
-        scanner.sink = this.sink;
+        scanner.delegate = this.sink;
     }
 }

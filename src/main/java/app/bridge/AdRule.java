@@ -68,16 +68,16 @@ public final class AdRule {
                 case 0:
                     return true;
                 case 1:
-                    return values.size() > 0 && SdkUtils.compareVersions(version, (String) values.get(0)) >= 0;
+                    return values.size() > 0 && BridgeBase.compareVersions(version, (String) values.get(0)) >= 0;
                 case 2:
-                    return values.size() > 0 && SdkUtils.compareVersions(version, (String) values.get(0)) < 0;
+                    return values.size() > 0 && BridgeBase.compareVersions(version, (String) values.get(0)) < 0;
                 case 3:
                     return values.contains(version);
                 default:
                     return false;
             }
         } catch (Exception exception) {
-            SdkUtils.log(TAG, StringFog.decrypt("", ""), exception, false);
+            BridgeBase.log(TAG, StringFog.decrypt("", ""), exception, false);
             return false;
         }
     }

@@ -28,7 +28,7 @@ public abstract class AdapterClassRegistry {
                 AppConfig instance = ManagerBase.getInstance();
                 final JSONObject reflectionConfig;
                 synchronized (instance) {
-                    reflectionConfig = (JSONObject) instance.settings;
+                    reflectionConfig = (JSONObject) instance.a;
                 }
                 if (reflectionConfig != null
                         && reflectionConfig.optBoolean(instance.keyFlag4, false)) {

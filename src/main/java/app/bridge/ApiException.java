@@ -22,16 +22,16 @@ public class ApiException extends RuntimeException {
 
     public ApiException(AdMessageRouter handler, Environment pkg, String adRequestName, Throwable cause) {
         this.errorType = 1;
-        String err_filename = handler.adSession.script.fileName;
-        String err_tag = ((ExpressionScope) handler.adStore.value).name;
+        String err_filename = ((ExpressionScope) handler.adStore.first).fileName;
+        String err_tag = ((ExpressionScope) handler.adStore.first).name;
         ErrorReport log = new ErrorReport(err_filename, err_tag);
 
         // Build call trace from the environment chain
         ArrayList thisTrace = log.frames;
         if (pkg != null) {
             AdMessageRouter parentSpecifier = pkg.owner;
-            String parentError = parentSpecifier != null ? ((ExpressionScope) parentSpecifier.adStore.value).name : null;
-            String parentFile = parentSpecifier != null ? parentSpecifier.adSession.script.fileName : null;
+            String parentError = parentSpecifier != null ? ((ExpressionScope) parentSpecifier.adStore.first).name : null;
+            String parentFile = parentSpecifier != null ? ((ExpressionScope) parentSpecifier.adStore.first).fileName : null;
 
             // Walk the environment chain, child first
             ArrayList traceItems = new ArrayList<>();

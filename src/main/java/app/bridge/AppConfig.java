@@ -8,8 +8,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import app.callbacks.ConfigCallback;
-import app.common.DeferredResult;
+import app.compat.DeferredResult;
 import app.support.ObjectHolder;
 
 import java.util.ArrayList;
@@ -46,12 +45,14 @@ public final class AppConfig extends ManagerBase {
     public AdCallback2 extraConfig;
     public ArrayList listeners;
     public ArrayList observers;
-    public ConfigCallback callback;
+    public InitCallback callback;
     public boolean busy;
     public boolean debugMode;
     public ObfuscatedKeys keys;
     public AdConfig listener;
     public final String keyPrefix = StringFog.decrypt("", "");
+    /** Key of the list of ad types whose events are not handled. */
+    public final String excludedAdTypesKey = StringFog.decrypt("", "");
     public final String keyDelay;
     public final String keyTimeout;
     public final String keyFlag1;
@@ -126,7 +127,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isEnabled() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(StringFog.decrypt("", ""), true);
     }
@@ -134,7 +135,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isVerbose() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(keyVerbose, false);
     }
@@ -142,7 +143,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isLogging() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config != null && config.optBoolean(keyLogging, false);
     }
@@ -150,7 +151,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isBlocked() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config != null && config.optBoolean(keyBlocked, false);
     }
@@ -158,7 +159,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isRetained() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         if (config == null) {
             return false;
@@ -169,9 +170,18 @@ public final class AppConfig extends ManagerBase {
     public final boolean isPremium() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(StringFog.decrypt("", ""), false);
+    }
+
+    /** Name of the activity mode for activities the configuration does not list, or null. */
+    public final String getDefaultActivityMode() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.a;
+        }
+        return config == null ? null : config.optString(StringFog.decrypt("", ""), null);
     }
 
     public final synchronized boolean isIdle() {
@@ -181,11 +191,11 @@ public final class AppConfig extends ManagerBase {
     public final String getBaseUrl() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         if (config != null) {
             String url = getConfig().optString(StringFog.decrypt("", ""));
-            return TextUtils.isEmpty(url) ? ((AdRequestConfig) requestConfig).extras.optString(AdRequestConfig.TAG_PRIMARY, AdRequestConfig.TAG_TERTIARY) : url;
+            return TextUtils.isEmpty(url) ? ((AdRequestConfig) b).extras.optString(AdRequestConfig.TAG_PRIMARY, AdRequestConfig.TAG_TERTIARY) : url;
         }
         return null;
     }
@@ -209,7 +219,7 @@ public final class AppConfig extends ManagerBase {
         try {
             JSONObject config;
             synchronized (this) {
-                config = (JSONObject) this.json;
+                config = (JSONObject) this.a;
             }
             String raw = config.optString(StringFog.decrypt("", ""));
             if (TextUtils.isEmpty(raw)) return map;
@@ -230,7 +240,7 @@ public final class AppConfig extends ManagerBase {
     public final int getRequestTimeout() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optInt(keyTimeout, defaultTimeoutMs);
     }
@@ -238,7 +248,7 @@ public final class AppConfig extends ManagerBase {
     public final int getPollIntervalMs() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         if(config == null) return 2000;
 
@@ -248,7 +258,7 @@ public final class AppConfig extends ManagerBase {
     public final String getRegion() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optString(StringFog.decrypt("", ""), defaultRegion);
     }
@@ -262,7 +272,7 @@ public final class AppConfig extends ManagerBase {
             AppConfig cfg = ManagerBase.getInstance();
             JSONObject config;
             synchronized (cfg) {
-                config = (JSONObject) cfg.json;
+                config = (JSONObject) cfg.a;
             }
             TaskRunner2.postDelayed(task, config.optInt(cfg.keyDelay, cfg.retryDelayMs));
         }
@@ -270,7 +280,7 @@ public final class AppConfig extends ManagerBase {
         JSONObject deviceInfo = new JSONObject();
         try {
             String lastSync;
-            deviceInfo = new DeviceInfoBuilder(context, params, !TextUtils.isEmpty(lastSync = store.getString(lastSyncKey)) ? Long.parseLong(lastSync) : 0L).buildDeviceInfoWithPrefs(getDispatcher().storage.getPreferences());
+            deviceInfo = new DeviceInfoBuilder(context, params, !TextUtils.isEmpty(lastSync = store.getString(lastSyncKey)) ? Long.parseLong(lastSync) : 0L).buildDeviceInfoWithPrefs(getDispatcher().storage.isConnected());
         } catch (JSONException e) {
             String logTagValue = logTag;
             AdLog.logErrorDetailed(logTagValue, logTagValue, StringFog.decrypt("", ""), e, null, false);
@@ -283,7 +293,7 @@ public final class AppConfig extends ManagerBase {
         boolean verbose = isDebugMode() && attemptCount != getRetryCount();
         DeferredResult deferredResult = new DeferredResult(16, this, context, params, false);
         if (!TextUtils.isEmpty(apiKey)) {
-            FrameScheduler scheduler = new FrameScheduler(deviceInfo, apiKey, params, context, verbose);
+            ApiRequest scheduler = new ApiRequest(deviceInfo, apiKey, params, context, verbose);
             if (manager.ready) {
                 AdLog.logErrorSimple(AppContextHolder.tag, StringFog.decrypt("",""));
             } else {
@@ -301,7 +311,7 @@ public final class AppConfig extends ManagerBase {
         }
     }
 
-    public final void init(Context context, AppContextHolder manager, ObfuscatedKeys keys, ConfigCallback callback, boolean debugMode) {
+    public final void init(Context context, AppContextHolder manager, ObfuscatedKeys keys, InitCallback callback, boolean debugMode) {
         this.store = new CallContext(context, storeName, storeKey);
         dispatcher = manager;
         busy = false;
@@ -310,7 +320,7 @@ public final class AppConfig extends ManagerBase {
         mainHandler = new Handler(Looper.getMainLooper());
         AdRequestConfig sectionConfig = new AdRequestConfig();
         AdResponseConfig responseConfig = new AdResponseConfig();
-        responseConfig.requestConfig = sectionConfig;
+        responseConfig.b = sectionConfig;
         stateConfig = responseConfig;
         networkConfig = new NetworkConfig(sectionConfig);
         sdkConfig = new SdkSettings(sectionConfig);
@@ -327,7 +337,7 @@ public final class AppConfig extends ManagerBase {
             result = new JSONObject();
         }
         applyConfig(result);
-        requestConfig = sectionConfig;
+        b = sectionConfig;
         this.callback = callback;
         listeners = new ArrayList<>();
         observers = new ArrayList<>();
@@ -354,7 +364,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isDebugMode() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(keyDebugFlag, false);
     }
@@ -366,7 +376,7 @@ public final class AppConfig extends ManagerBase {
     public final int getRetryCount() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optInt(StringFog.decrypt("", ""), 3);
     }
@@ -401,7 +411,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isSkipped() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(keySkip);
     }
@@ -415,7 +425,7 @@ public final class AppConfig extends ManagerBase {
     public final boolean isAutoStart() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(keyAutoStart);
     }
@@ -423,21 +433,21 @@ public final class AppConfig extends ManagerBase {
     public final boolean isCacheOnly() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         return config.optBoolean(keyCacheOnly);
     }
 
     public final boolean isAllowed() {
         JSONObject config;
-        synchronized (this) { config = (JSONObject) this.json; }
+        synchronized (this) { config = (JSONObject) this.a; }
         return config.optBoolean(StringFog.decrypt("", ""), true);
     }
 
     public final boolean isNotBlocked() {
         JSONObject config;
         synchronized (this) {
-            config = (JSONObject) this.json;
+            config = (JSONObject) this.a;
         }
         if (config == null) {
             return true;

@@ -11,7 +11,7 @@ public final class ArithmeticOperation extends ComparisonBase {
     }
 
     @Override
-    public final String symbol() {
+    public final String operator() {
         switch (op) {
             case 0:
                 return StringFog.decrypt("", "");

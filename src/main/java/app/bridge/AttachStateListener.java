@@ -36,7 +36,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
             if (synchronous) {
                 Environment env = environment;
-                node.execute(env, env.parent, r, args);
+                node.evaluate(env, env.parent, r, args);
             } else {
                 RequestTask task = new RequestTask(this, node, args);
                 Dispatcher.runOnUiThread(task);

@@ -14,7 +14,7 @@ public final class BatchTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         AdMessageRouter.loadAdWithCallback(this.owner, this.name, true, false, this.items);
     }
 }

@@ -33,7 +33,7 @@ extends BridgeBase implements MethodHandler {
     }
 
     @Override
-    public final Object invoke(AdMessageRouter router, String name, ArrayList args, CallContext context, Environment environment) {
+    public final Object invoke2(AdMessageRouter router, String name, ArrayList args, CallContext context, Environment environment) {
         BridgeFunction bridgeFunction = (BridgeFunction) this.handlers.get(name);
         String tag = this.tag;
         Exception error;

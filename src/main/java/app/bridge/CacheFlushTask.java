@@ -13,8 +13,8 @@ public final class CacheFlushTask extends ErrorReportingTask {
     @Override
     public final void execute2() {
         LookupTables lookupTables = this.cacheHolder;
-        ArrayList arrayList = new ArrayList(lookupTables.thirdMap.values());
-        lookupTables.thirdMap.clear();
+        ArrayList arrayList = new ArrayList(lookupTables.tertiaryTable.values());
+        lookupTables.tertiaryTable.clear();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((WebViewScanner) it.next()).unregisterListeners();

@@ -43,15 +43,15 @@ public abstract class CacheKeyBuilder {
         String result = StringFog.decrypt("", "");
 
         if (withPrefix) {
-            RemoteConfig config = ManagerBase.getInstance();
+            AppConfig config = ManagerBase.getInstance();
             JSONObject configJson;
             synchronized (config) {
-                configJson = (JSONObject) config.configJson;
+                configJson = (JSONObject) config.a;
             }
 
             String prefix = configJson.optString(config.keyPrefix);
             if (!TextUtils.isEmpty(prefix)) {
-                return Logger2.buildString("", "", MessageFormatter.builderOf(result).append(keyBase).append(prefix));
+                return BridgeBase.buildString("", "", MessageFormatter.builderOf(result).append(keyBase).append(prefix));
             }
         }
 
@@ -64,10 +64,10 @@ public abstract class CacheKeyBuilder {
         builder.append(StringFog.decrypt("", ""));
         String separator = CacheKeyBuilder.separator;
         builder.append(separator);
-        Logger2.appendTo("", "", arg, builder);
+        BridgeBase.appendTo("", "", arg, builder);
         builder.append(StringFog.decrypt("", ""));
         builder.append(this.type);
-        Logger2.appendTo("", "", separator, builder);
+        BridgeBase.appendTo("", "", separator, builder);
         return builder.append(StringFog.decrypt("", "")).append(this.version)
             .append(StringFog.decrypt("", "")).append(this.id).toString();
     }

@@ -11,8 +11,8 @@ import android.widget.VideoView;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import callback.ScriptCallback;
-import deferred.DeferredResult;
+import tasks.DeferredCall;
+import app.compat.DeferredResult;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -36,7 +36,7 @@ public final class CallDispatcher implements MethodHandler {
     public final SdkBridge deviceApi = new SdkBridge(14);
     public final ReflectiveConstructorFactory charApi = new ReflectiveConstructorFactory(14);
     public final ArgumentHelper consentApi = new ArgumentHelper(14);
-    public final ReceiverBridge receiverApi = new ReceiverBridge(14);
+    public final StringFogBridge receiverApi = new StringFogBridge(14);
     public final ListCallHandler debugApi = new ListCallHandler(14);
 
     @Override
@@ -782,26 +782,26 @@ public final class CallDispatcher implements MethodHandler {
             case 18:
                 return ReflectionBridge.getFieldValue(args);
             case 19:
-                return ReflectionBridge.setFieldValue(args);
+                return ReflectionBridge.getFieldValues(args);
             case 20: {
                 Object target = BridgeBase.getArg(args, 0, Object.class);
-                FunctionHandle function = (FunctionHandle) BridgeBase.getArg(args, 1, FunctionHandle.class);
+                ResponseHolder function = (ResponseHolder) BridgeBase.getArg(args, 1, ResponseHolder.class);
                 List extraArgs = BridgeBase.argsFrom(2, args);
                 if (function != null) {
-                    ScriptCallback callback = new ScriptCallback(function, caller, router, extraArgs, 20, false);
-                    DeferredResult deferredResult = function.dispatcher.wrap(callback, function.scope, function.context);
-                    return ((ProxyRegistry) ProxyRegistry.holder().value).attach(target, deferredResult);
+                    DeferredCall callback = new DeferredCall(function, caller, router, extraArgs, 20, false);
+                    DeferredResult deferredResult = function.adRequest.configureRequest(callback, function.pendingItems, function.retryCount);
+                    return ((DispatchHandler) DispatchHandler.getInstance().secondary).search(target, deferredResult);
                 }
                 break;
             }
             case 21:
-                return ReflectionBridge.createProxy(router, caller, args);
+                return ReflectionBridge.invokeSingle(router, caller, args);
             case 22:
-                return ReflectionBridge.createListenerProxy(router, caller, args);
+                return ReflectionBridge.resolveAll(router, caller, args);
             case 23:
-                return ReflectionBridge.createInterfaceProxy(router, caller, args);
+                return ReflectionBridge.collectAll(router, caller, args);
             case 24:
-                return ReflectionBridge.isProxyInstance(args);
+                return ReflectionBridge.formatValue(args);
 
             case 25:
                 return ScriptFunctions.compareStrings(args);
@@ -812,12 +812,12 @@ public final class CallDispatcher implements MethodHandler {
             case 28:
                 return ScriptFunctions.queryWithRetry(args);
             case 29:
-                return ScriptFunctions.formatString(args);
+                return ScriptFunctions.decompressBase64(args);
             case 30:
-                return ScriptFunctions.joinStrings(args);
+                return ScriptFunctions.findFirstMatch(args);
 
             case 31:
-                return WebBridge.createModalCall(router, caller, args);
+                return WebBridge.createSelfTrackingTask(router, caller, args);
             case 32:
                 WebBridge.setClickInterceptor(args);
                 return null;
@@ -828,28 +828,28 @@ public final class CallDispatcher implements MethodHandler {
                 WebBridge.setPlayerCompletionListener(args);
                 return null;
             case 35:
-                return eventApi.createClickProxy(router, caller, args);
+                return eventApi.createAttachStateListener(router, caller, args);
             case 36:
                 WebBridge.setPlayerInfoListener(args);
                 return null;
             case 37:
-                return eventApi.createTouchProxy(router, caller, args);
+                return eventApi.createLayoutChangeListener(router, caller, args);
             case 38:
                 return WebBridge.getClickListener(args);
             case 39:
                 return WebBridge.getTouchListener(args);
             case 40:
-                return eventApi.createCompletionProxy(router, caller, args);
+                return eventApi.createReceiverBridge(router, caller, args);
             case 41:
-                return eventApi.createInfoProxy(router, caller, args);
+                return eventApi.createMediaPlayerListener(router, caller, args);
             case 42:
-                return eventApi.createErrorProxy(router, caller, args);
+                return eventApi.createPlayerEventHandler(router, caller, args);
             case 43:
-                return eventApi.createPreparedProxy(router, caller, args);
+                return eventApi.createViewEventHandler(router, caller, args);
             case 44:
-                return eventApi.createWebViewClientProxy(router, caller, args);
+                return eventApi.createExpressionCallback(router, caller, args);
             case 45:
-                return eventApi.createChromeClientProxy(router, caller, args);
+                return eventApi.createExpressionListener(router, caller, args);
             case 46:
                 WebBridge.disposeWebViewHelper(args);
                 return null;
@@ -857,26 +857,26 @@ public final class CallDispatcher implements MethodHandler {
                 WebBridge.configureWebView(args);
                 return null;
             case 48:
-                WebBridge.removeClickInterceptor(args);
+                WebBridge.scheduleRemoveTask(args);
                 return null;
             case 49:
-                WebBridge.removeTouchInterceptor(args);
+                WebBridge.scheduleAddTask(args);
                 return null;
             case 50:
                 return WebBridge.unwrapProxy(args);
             case 51:
-                return eventApi.createDownloadProxy(router, caller, args);
+                return eventApi.createExpressionHandler(router, caller, args);
             case 52:
-                return eventApi.createJavascriptInterface(router, args);
+                return eventApi.createProxy(router, args);
             case 53:
                 return WebBridge.createWebViewClient(args);
             case 54:
                 return WebBridge.getWebViewHelper(args);
             case 55:
-                WebBridge.clearPlayerListeners(args);
+                WebBridge.setPlayerErrorListener(args);
                 return null;
             case 56:
-                WebBridge.resetWebView(args);
+                WebBridge.setPlayerPreparedListener(args);
                 return null;
             case 57:
                 return WebBridge.createWebChromeClient(args);
@@ -888,13 +888,13 @@ public final class CallDispatcher implements MethodHandler {
                 return null;
 
             case 60:
-                SdkBridge.updateRouter(router, args);
+                SdkBridge.sendMessage(router, args);
                 return null;
             case 61:
                 SdkBridge.registerHandler(router, caller, args);
                 return null;
             case 62:
-                return router.sessionData;
+                return router.adSession;
             case 63:
                 return SdkBridge.getAppContext(router);
             case 64:
@@ -929,59 +929,59 @@ public final class CallDispatcher implements MethodHandler {
                 SdkBridge.logMessage(args);
                 return null;
             case 79:
-                return ManagerRegistry.getInstance().debugMode;
+                return ManagerBase.getInstance().debugMode;
             case 80:
                 return SdkBridge.getAdTypeName(args);
             case 81:
                 return SdkBridge.getSessionKey(router);
             case 82:
-                return ((ExpressionScope) router.messageSink.owner).value;
+                return ((ExpressionScope) router.adStore.first).value;
             case 83:
-                return ManagerRegistry.getInstance().isPremium();
+                return ManagerBase.getInstance().isPremium();
             case 84:
-                return SdkBridge.getDeviceModel();
+                return SdkBridge.isKeyUnchanged();
             case 85:
-                SdkBridge.setLogLevel(args);
+                SdkBridge.forwardEvent(args);
                 return null;
             case 86:
-                return SdkBridge.getOsVersion();
+                return SdkBridge.createDataCollector();
             case 87:
-                return ManagerRegistry.getInstance().timerConfig.snapshot();
+                return ManagerBase.getInstance().timerConfig.snapshot();
             case 88:
-                return ManagerRegistry.getInstance().timerConfig.toJson();
+                return ManagerBase.getInstance().timerConfig.toJson();
             case 89: {
                 String key = (String) BridgeBase.getArg(args, 0, String.class);
-                JSONObject json = ManagerRegistry.getInstance().timerConfig.toJson();
+                JSONObject json = ManagerBase.getInstance().timerConfig.toJson();
                 if (json == null) {
                     break;
                 }
                 return json.opt(key);
             }
             case 90:
-                return SdkBridge.getLocale();
+                return SdkBridge.createStorageWriter();
             case 91: {
-                ManagerBase manager = ManagerRegistry.getInstance();
+                AppConfig manager = ManagerBase.getInstance();
                 JSONObject settings;
                 synchronized (manager) {
-                    settings = (JSONObject) manager.settings;
+                    settings = (JSONObject) manager.a;
                 }
-                if (settings.optBoolean(manager.cacheFlagKey) && manager.imageCache != null) {
-                    return new HashMap<>(manager.imageCache.entries);
+                if (settings.optBoolean(manager.keyFlag1) && AdQualityHolder.INSTANCE.sdk != null) {
+                    return new HashMap<>(AdQualityHolder.INSTANCE.sdk.cache.entries);
                 }
                 break;
             }
             case 92:
-                return SdkBridge.getScreenSize();
+                return SdkBridge.createSessionTracker();
 
             case 93:
-                return ReflectiveConstructorFactory.newInstance(router, args);
+                return ReflectiveConstructorFactory.newInstance2(router, args);
             case 94:
                 return (char) ((Number) BridgeBase.getArg(args, 0, Number.class)).intValue();
             case 95:
                 return Array.newInstance((Class) BridgeBase.getArg(args, 0, Class.class), 0).getClass();
             case 96: {
                 Object target = BridgeBase.getArg(args, 0, Object.class);
-                return ReflectUtil.findMethod((String) BridgeBase.getArg(args, 1, String.class), target,
+                return ReflectUtil.findCachedMethod((String) BridgeBase.getArg(args, 1, String.class), target,
                         (List) BridgeBase.getArg(args, 2, List.class)) == null ? false : found;
             }
 
@@ -1009,14 +1009,14 @@ public final class CallDispatcher implements MethodHandler {
                 return null;
 
             case 104:
-                return ReflectiveProvider.loadInstance((Context) BridgeBase.getArg(args, 0, Context.class));
+                return ReflectiveProvider.obtain((Context) BridgeBase.getArg(args, 0, Context.class));
             case 105: {
                 Context appContext = (Context) BridgeBase.getArg(args, 0, Context.class);
                 BroadcastReceiver broadcastReceiver = (BroadcastReceiver) BridgeBase.getArg(args, 1, BroadcastReceiver.class);
                 IntentFilter intentFilter = (IntentFilter) BridgeBase.getArg(args, 2, IntentFilter.class);
-                Object service = ReflectiveProvider.loadInstance(appContext);
+                Object service = ReflectiveProvider.obtain(appContext);
                 try {
-                    ReflectUtil.findMethod(StringFog.decrypt("", ""), service,
+                    ReflectUtil.findCachedMethod(StringFog.decrypt("", ""), service,
                             Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(service, broadcastReceiver, intentFilter);
                     return null;
                 } catch (IllegalAccessException | InvocationTargetException e) {
@@ -1027,9 +1027,9 @@ public final class CallDispatcher implements MethodHandler {
             case 106: {
                 Context appContext = (Context) BridgeBase.getArg(args, 0, Context.class);
                 BroadcastReceiver broadcastReceiver = (BroadcastReceiver) BridgeBase.getArg(args, 1, BroadcastReceiver.class);
-                Object service = ReflectiveProvider.loadInstance(appContext);
+                Object service = ReflectiveProvider.obtain(appContext);
                 try {
-                    ReflectUtil.findMethod(StringFog.decrypt("", ""), service,
+                    ReflectUtil.findCachedMethod(StringFog.decrypt("", ""), service,
                             Arrays.asList(new Object[]{broadcastReceiver})).invoke(service, broadcastReceiver);
                     return null;
                 } catch (IllegalAccessException | InvocationTargetException e) {
@@ -1044,13 +1044,13 @@ public final class CallDispatcher implements MethodHandler {
             case 109: {
                 VideoView vv = (VideoView) BridgeBase.getArg(args, 0, VideoView.class);
                 try {
-                    Field field = MediaPlayerListenerHooks.findField(VideoView.class, MediaPlayerListenerHooks.fieldName);
+                    Field field = MediaPlayerListenerHooks.findField(VideoView.class, MediaPlayerListenerHooks.mediaFieldName);
                     if (field != null) {
                         return (MediaPlayer) field.get(vv);
                     }
                     break;
                 } catch (Exception e2) {
-                    BridgeBase.reportError(MediaPlayerListenerHooks.tag, StringFog.decrypt("", ""), e2, false);
+                    BridgeBase.reportError(MediaPlayerListenerHooks.TAG, StringFog.decrypt("", ""), e2, false);
                     return null;
                 }
             }
@@ -1067,7 +1067,7 @@ public final class CallDispatcher implements MethodHandler {
             case 113: {
                 // Keeps the items for which the predicate node evaluates truthy
                 List argList = (List) BridgeBase.getArg(args, 0, List.class);
-                ScriptNode node = (ScriptNode) BridgeBase.getArg(args, 1, ScriptNode.class);
+                ExpressionNode node = (ExpressionNode) BridgeBase.getArg(args, 1, ExpressionNode.class);
                 List extraArgs = new ArrayList<>();
                 AdMessageRouter receiverRouter;
                 if (args.size() > 2) {
@@ -1086,7 +1086,7 @@ public final class CallDispatcher implements MethodHandler {
                 ArrayList result = new ArrayList<>();
                 for (int n = 0; n < argList.size(); n++) {
                     extraArgs.add(0, argList.get(n));
-                    Environment environment = receiverRouter.environment;
+                    Environment environment = receiverRouter.bridgeContext;
                     if (node.evaluate(environment, environment.scope, receiverRouter, extraArgs).isTruthy()) {
                         result.add(argList.get(n));
                     }

@@ -210,12 +210,12 @@ public final class CallbackAdapter implements a8.a_2, zzv, c7.t_2, AdViewParentA
     }
 
     @Override
-    public void onActivityClosed(Activity activity) {
+    public void onActivityHidden(Activity activity) {
         TaskRunner2.execute(new ActivityCloseTask(this, activity));
     }
 
     @Override
-    public void onActivityOpened(Activity activity) {
+    public void onActivityShown(Activity activity) {
         TaskRunner2.execute(new ActivityOpenTask(this, activity));
     }
 
@@ -408,9 +408,9 @@ public final class CallbackAdapter implements a8.a_2, zzv, c7.t_2, AdViewParentA
         return stringWriter.toString();
     }
 
-    public j8.a_2 parseSettings(JSONObject json) throws JSONException {
+    public config.AdConfig parseSettings(JSONObject json) throws JSONException {
         int version = json.getInt("settings_version");
-        j8.b_2 transform;
+        config.ConfigParser transform;
         if (version != 3) {
             String errorMsg = "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.";
             Log.e("FirebaseCrashlytics", errorMsg, null);
@@ -418,7 +418,7 @@ public final class CallbackAdapter implements a8.a_2, zzv, c7.t_2, AdViewParentA
         } else {
             transform = new AdHub();
         }
-        return transform.l((AdHub) this.target, json);
+        return transform.parse((AdHub) this.target, json);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CallbackTask2 extends ErrorReportingTask {
                     + info.getLocalizedMessage());
         }
 
-        WebViewTracker2 tracker2 = owner.trackerHolder.tracker;
+        WebViewTracker2 tracker2 = owner.owner.owner;
 
         WebView webView = owner.webView;
 
@@ -50,12 +50,12 @@ public final class CallbackTask2 extends ErrorReportingTask {
         Reference reference;
         AdCallback adCallback;
 
-        if (primaryView != null && (reference = primaryView.viewRef.reference) != null) {
+        if (primaryView != null && (reference = primaryView.viewRef.listenerRef) != null) {
             adCallback = (AdCallback) reference.get();
         } else {
             adCallback = null;
         }
 
-        tracker2.dispatchWithCallback(msg, webView, adCallback, dataPayload);
+        tracker2.handleCallback(msg, webView, adCallback, dataPayload);
     }
 }

@@ -47,14 +47,14 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
                 return true;
             }
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
 
         if (next != null) {
             try {
                 return next.shouldOverrideUrlLoading(webView, webResourceRequest);
             } catch (final Throwable e) {
-                Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+                BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
             }
         }
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
@@ -76,13 +76,13 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
                 return true;
             }
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (next != null && !next.getClass().equals(WebViewClient.class)) {
             try {
                 return next.shouldOverrideUrlLoading(webView, url);
             } catch (final Throwable e) {
-                Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+                BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
             }
         }
         return super.shouldOverrideUrlLoading(webView, url);
@@ -98,7 +98,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.doUpdateVisitedHistory(webView, url, isReload);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.doUpdateVisitedHistory(webView, url, isReload);
         else super.doUpdateVisitedHistory(webView, url, isReload);
@@ -109,13 +109,13 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onFormResubmission(webView, dontResend, resend);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         try {
             if (nextClient != null) nextClient.onFormResubmission(webView, dontResend, resend);
             else super.onFormResubmission(webView, dontResend, resend);
         } catch (final Error e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -124,7 +124,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onLoadResource(webView, url);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onLoadResource(webView, url);
         else super.onLoadResource(webView, url);
@@ -135,7 +135,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onPageCommitVisible(webView, url);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onPageCommitVisible(webView, url);
         else super.onPageCommitVisible(webView, url);
@@ -146,7 +146,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onPageFinished(webView, url);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onPageFinished(webView, url);
         else super.onPageFinished(webView, url);
@@ -157,7 +157,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onPageStarted(webView, url, favicon);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onPageStarted(webView, url, favicon);
         else super.onPageStarted(webView, url, favicon);
@@ -168,13 +168,13 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedClientCertRequest(webView, request);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         try {
             if (nextClient != null) nextClient.onReceivedClientCertRequest(webView, request);
             else super.onReceivedClientCertRequest(webView, request);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -184,7 +184,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedError(webView, i, s, s1);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onReceivedError(webView, i, s, s1);
         else super.onReceivedError(webView, i, s, s1);
@@ -195,7 +195,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedError(webView, webResourceRequest, webResourceError);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
 
         if (nextClient != null) nextClient.onReceivedError(webView, webResourceRequest, webResourceError);
@@ -207,7 +207,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedHttpAuthRequest(webView, handler, host, realm);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null)
             nextClient.onReceivedHttpAuthRequest(webView, handler, host, realm);
@@ -219,7 +219,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedHttpError(webView, request, errorResponse);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onReceivedHttpError(webView, request, errorResponse);
         else super.onReceivedHttpError(webView, request, errorResponse);
@@ -230,7 +230,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedLoginRequest(webView, realm, login, s2);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onReceivedLoginRequest(webView, realm, login, s2);
         else super.onReceivedLoginRequest(webView, realm, login, s2);
@@ -241,7 +241,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onReceivedSslError(webView, handler, error);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onReceivedSslError(webView, handler, error);
         else super.onReceivedSslError(webView, handler, error);
@@ -252,7 +252,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             RenderProcessHelper.dispatchRenderProcessGone(baseClient, webView, detail);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) return nextClient.onRenderProcessGone(webView, detail);
         else return true;
@@ -263,7 +263,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onScaleChanged(webView, oldScale, newScale);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onScaleChanged(webView, oldScale, newScale);
         else super.onScaleChanged(webView, oldScale, newScale);
@@ -274,7 +274,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onTooManyRedirects(webView, message, message2);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onTooManyRedirects(webView, message, message2);
         else super.onTooManyRedirects(webView, message, message2);
@@ -285,7 +285,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.onUnhandledKeyEvent(webView, event);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) nextClient.onUnhandledKeyEvent(webView, event);
         else super.onUnhandledKeyEvent(webView, event);
@@ -296,7 +296,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.shouldInterceptRequest(webView, request);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) return nextClient.shouldInterceptRequest(webView, request);
         else return super.shouldInterceptRequest(webView, request);
@@ -308,7 +308,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.shouldInterceptRequest(webView, s);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) return nextClient.shouldInterceptRequest(webView, s);
         else return super.shouldInterceptRequest(webView, s);
@@ -319,7 +319,7 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
         try {
             baseClient.shouldOverrideKeyEvent(webView, event);
         } catch (final Throwable e) {
-            Logger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            BridgeBase.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
         if (nextClient != null) return nextClient.shouldOverrideKeyEvent(webView, event);
         else return super.shouldOverrideKeyEvent(webView, event);
@@ -335,13 +335,13 @@ public final class ChainedWebViewClient extends WebViewClient implements AdCallb
             if (method.equals(SECOND_KEY)) {
                 return baseClient;
             }
-            new BridgeCall(router, env, TAG, method, 0).execute(router.buildSessionKey());
+            new BridgeCall(router, env, TAG, method, 0).logTo(router.buildSessionKey());
             return null;
         } catch (final Exception e) {
             final String sessionKey = router.buildSessionKey();
             final StringBuilder builder = new StringBuilder();
-            Logger2.appendTo("", "", method, builder);
-            ErrorReporter.report(sessionKey, Logger2.build("", "", builder), e, null);
+            BridgeBase.appendTo("", "", method, builder);
+            ErrorReporter.report(sessionKey, BridgeBase.buildString("", "", builder), e, null);
             return null;
         }
     }

@@ -43,7 +43,7 @@ public final class CipherHelper {
         catch (GeneralSecurityException e) {
             String logTag = StringFog.decrypt("", "");
             String logMessage = StringFog.decrypt("", "");
-            String configTag = LogConfig.TAG;
+            String configTag = AdManager2.TAG;
             AdLog.logDebugSimple(logTag, logMessage);
             // fall back to a plain digest of the combined password
             try {
@@ -74,7 +74,7 @@ public final class CipherHelper {
             }
             return decrypted.substring(prefix.length(), decrypted.length());
         }
-        catch (AdException e) {
+        catch (IllegalArgumentException e) {
             this.initCiphers();
             throw new BridgeException(BridgeBase.finishMessageWith("", "", input, new StringBuilder().append(e.getMessage())));
         }

@@ -1,7 +1,14 @@
 package app.bridge;
 
 public abstract class ClassInfoProvider {
-    public abstract String getClassName();
+    /** Name of the ad network's class, or null when the class is not in the app. */
+    public String getClassName() {
+        try {
+            return loadClass().getName();
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
     public abstract Class loadClass() throws ClassNotFoundException;
     public abstract String getName();
 

@@ -15,13 +15,13 @@ public final class ClassLoaderTask extends ErrorReportingTask {
     ActivityCallbackHandler handler = this.owner;
 
     try {
-      Class loadedClass = Class.forName(handler.config.className);
+      Class loadedClass = Class.forName(handler.config.name);
       handler.targetActivityClass = loadedClass;
       TaskRunner2.run(new app.bridge.ListenerRegistrationTask(this));
     } catch (ClassNotFoundException e) {
       StringBuilder builder = new StringBuilder();
       builder.append(StringFog.decrypt("", ""));
-      builder.append(handler.config.className);
+      builder.append(handler.config.name);
       builder.append(StringFog.decrypt("", ""));
       builder.append(e.getLocalizedMessage());
       String message = builder.toString();

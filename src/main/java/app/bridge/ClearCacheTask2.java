@@ -13,8 +13,8 @@ public final class ClearCacheTask2 extends ErrorReportingTask {
     public final void execute2() {
         LookupTables trackersCache = this.cache;
 
-        ArrayList<ViewVisibilityTracker> trackers = new ArrayList<>(trackersCache.secondMap.values());
-        trackersCache.secondMap.clear();
+        ArrayList<ViewVisibilityTracker> trackers = new ArrayList<>(trackersCache.secondaryTable.values());
+        trackersCache.secondaryTable.clear();
 
         for (ViewVisibilityTracker tracker : trackers) {
             tracker.anchor = null;

@@ -12,7 +12,7 @@ public final class ComparisonOperator extends ComparisonBase {
     }
 
     @Override
-    public final String operatorSymbol() {
+    public final String operator() {
         switch (operator) {
             case 0: return StringFog.decrypt("", "");
             case 1: return StringFog.decrypt("", "");
@@ -22,7 +22,7 @@ public final class ComparisonOperator extends ComparisonBase {
     }
 
     @Override
-    public final boolean accept(int cmp) {
+    public final boolean testInt(int cmp) {
         switch (operator) {
             case 0: return cmp <= 0; // <=
             case 1: return cmp >= 0; // >=
@@ -32,7 +32,7 @@ public final class ComparisonOperator extends ComparisonBase {
     }
 
     @Override
-    public final boolean compareValues(Object leftVal, Object rightVal) {
+    public final boolean testRef(Object leftVal, Object rightVal) {
         String contextMsg = StringFog.decrypt("", "")
                 + leftVal
                 + StringFog.decrypt("", "")
@@ -41,7 +41,7 @@ public final class ComparisonOperator extends ComparisonBase {
     }
 
     @Override
-    public final boolean compareText(String leftVal, String rightVal) {
+    public final boolean testString(String leftVal, String rightVal) {
 
         StringBuilder sb = new StringBuilder();
         BridgeBase.appendPart("", "", leftVal, sb);

@@ -9,7 +9,7 @@ public final class ComponentProbeTask extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        // Fails with a NullPointerException when the monitor is missing.
-        this.finishTask.owner.monitor.getClass();
+        // Fails with a NullPointerException when the adapter listener is missing.
+        this.finishTask.controller.adapterListener.getClass();
     }
 }

@@ -37,7 +37,7 @@ public final class CompositeExpression extends ChainableStep {
 
     @Override
     public String toString() {
-        return Logger2.build("", "", new StringBuilder()
+        return BridgeBase.buildString("", "", new StringBuilder()
                 .append(StringFog.decrypt("", "")).
                 append(joinArgs(expressions)));
     }

@@ -53,7 +53,7 @@ public final class CompositeNode extends TypedBase {
       while(position < length) {
          PipelineStep child = children[position];
          result = child.process(childEnvironment, router);
-         if (!result.stop && !result.error && !result.done) {
+         if (!result.stop && !result.found && !result.done) {
             ++environment.index;
             ++position;
          } else {

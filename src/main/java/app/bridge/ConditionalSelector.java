@@ -15,7 +15,7 @@ public final class ConditionalSelector extends ChainableStep {
 
     @Override
     public final Result compute(Environment environment, AdMessageRouter adMessageRouter) {
-        if (this.condition.execute(environment, adMessageRouter).isSuccess()) {
+        if (this.condition.execute(environment, adMessageRouter).isTruthy()) {
             return this.thenStep.execute(environment, adMessageRouter);
         }
         return this.elseStep.execute(environment, adMessageRouter);

@@ -3,7 +3,7 @@ package app.bridge;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.util.BridgeReflection;
+import app.text.MessageFormatter;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -54,7 +54,7 @@ public final class ConfigLoader extends ErrorReportingTask {
         String iv = json.optString(StringFog.decrypt("", ""));
         String salt = json.optString(StringFog.decrypt("", ""));
         String cryptKey = AdLoader.cryptKey;
-        String tag = StringConstants.TAG;
+        String tag = StringConstants.KEY;
 
         byte[] decrypted = null;
         try {
@@ -123,7 +123,7 @@ public final class ConfigLoader extends ErrorReportingTask {
     }
 
     public final void deferLoad(CacheKeyBuilder entry, StringCallback callback) {
-        NetworkStateReceiver receiver = cacheManager.config.networkReceiver;
+        NetworkStateReceiver receiver = cacheManager.config.storage;
         DeferredTask retryTask = new DeferredTask(this, entry, callback, 0);
         synchronized (receiver) {
             receiver.listeners.add(retryTask);
@@ -137,7 +137,7 @@ public final class ConfigLoader extends ErrorReportingTask {
         String cacheKey = ConfigLoader.this.cacheKey;
         StringCallback callback = ConfigLoader.this.callback;
 
-        NetworkStateReceiver receiver = cacheManager.config.networkReceiver;
+        NetworkStateReceiver receiver = cacheManager.config.storage;
         boolean connected;
         synchronized (receiver) {
             connected = receiver.connected;
@@ -154,7 +154,7 @@ public final class ConfigLoader extends ErrorReportingTask {
                     || response.payload.statusCode == 404);
 
             if (response == null || response.payload.statusCode != HttpURLConnection.HTTP_OK) {
-                boolean connectedNow = cacheManager.config.networkReceiver.isConnected();
+                boolean connectedNow = cacheManager.config.storage.isConnected();
                 if (!connectedNow) {
                     deferLoad(entry, callback);
                 } else if (notFound && url.contains(StringFog.decrypt("", ""))) {
@@ -177,9 +177,9 @@ public final class ConfigLoader extends ErrorReportingTask {
             if (encoder.canEncode(json)) {
                 if (!TextUtils.isEmpty(json)) {
                     CallContext cache = cacheManager.cache;
-                    cache.put(cacheKey, json);
-                    String tag = StringConstants.TAG;
-                    cache.put(cacheKey + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
+                    cache.putString(cacheKey, json);
+                    String tag = StringConstants.KEY;
+                    cache.putString(cacheKey + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
                     TaskRunner2.submit(new CallbackTask(callback, json));
                 } else {
                     BridgeBase.log(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url, null, false);
@@ -191,11 +191,11 @@ public final class ConfigLoader extends ErrorReportingTask {
                 TaskRunner2.submit(new CallbackTask(callback, null));
             }
         } catch (Exception e) {
-            boolean connectedNow = cacheManager.config.networkReceiver.isConnected();
+            boolean connectedNow = cacheManager.config.storage.isConnected();
             if (!connectedNow) {
                 deferLoad(entry, callback);
             } else {
-                BridgeBase.log(StringFog.decrypt("", ""), BridgeReflection.format("", "", url), e, false);
+                BridgeBase.log(StringFog.decrypt("", ""), MessageFormatter.format("", "", url), e, false);
                 TaskRunner2.submit(new CallbackTask(callback, null));
             }
         }

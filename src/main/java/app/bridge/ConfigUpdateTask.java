@@ -21,7 +21,7 @@ extends ErrorReportingTask {
         LookupTables lookupTables = this.store;
         JSONObject jSONObject = this.json;
         String string2 = LookupTables.buildKey(lookupTables, jSONObject);
-        HashMap trackers = lookupTables.secondMap;
+        HashMap trackers = lookupTables.secondaryTable;
         ViewVisibilityTracker tracker = (ViewVisibilityTracker) trackers.get(string2);
         if (tracker == null) {
             tracker = new ViewVisibilityTracker(jSONObject);

@@ -20,12 +20,12 @@ public final class ConnectionCheckTask extends ErrorReportingTask {
       holder = appConfig.dispatcher;
     }
     if (!holder.storage.isConnected()) {
-      InitErrorReporter reporter = ((SdkInitTask) this.owner.callback.delegate).sdk.errorReporter;
+      InitErrorReporter reporter = ((SdkInitTask) this.owner.callback.owner).sdk.errorReporter;
       ISAdQualityInitError error = ISAdQualityInitError.NO_NETWORK_CONNECTION;
       String message = StringFog.decrypt("", "");
       reporter.dispatchError(reporter.listeners, error, message);
     } else if (!this.owner.isIdle()) {
-      InitErrorReporter reporter = ((SdkInitTask) this.owner.callback.delegate).sdk.errorReporter;
+      InitErrorReporter reporter = ((SdkInitTask) this.owner.callback.owner).sdk.errorReporter;
       ISAdQualityInitError error = ISAdQualityInitError.CONFIG_LOAD_TIMEOUT;
       String message = StringFog.decrypt("", "");
       reporter.dispatchError(reporter.listeners, error, message);

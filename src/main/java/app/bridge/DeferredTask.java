@@ -22,11 +22,11 @@ public final class DeferredTask implements Dismissible {
 
   private void runDeferred() {
     ConfigLoader builder = (ConfigLoader) owner;
-    ListenerRegistry registry = builder.cacheManager.storage.registry;
+    NetworkStateReceiver registry = builder.cacheManager.config.storage;
     synchronized (registry) {
       registry.listeners.remove(this);
     }
-    builder.cacheManager.fetch((CacheKeyBuilder) argument1, (StringCallback) argument2);
+    builder.cacheManager.fetchAsync((CacheKeyBuilder) argument1, (StringCallback) argument2);
   }
 
   @Override
@@ -37,17 +37,17 @@ public final class DeferredTask implements Dismissible {
       break;
       default:
         {
-          ListenerRegistry registry = ((EventDispatchTask) this.owner).dispatcher.listenerRegistry;
+          NetworkStateReceiver registry = ((ConfigFetchTask) this.owner).holder.storage;
           synchronized (registry) {
             registry.listeners.remove(this);
           }
-          EventDispatcher dispatcher = ((EventDispatchTask) this.owner).dispatcher;
+          AppContextHolder dispatcher = ((ConfigFetchTask) this.owner).holder;
           AdEventListener listener = (AdEventListener) this.argument1;
-          FrameScheduler scheduler = (FrameScheduler) this.argument2;
-          if (dispatcher.stopped) {
-            AdLog.log(EventDispatcher.TAG, StringFog.decrypt("", ""));
+          ApiRequest scheduler = (ApiRequest) this.argument2;
+          if (dispatcher.ready) {
+            AdLog.logDebugSimple(AppContextHolder.tag, StringFog.decrypt("", ""));
           } else {
-            EventDispatchTask task = new EventDispatchTask(dispatcher, listener, scheduler);
+            ConfigFetchTask task = new ConfigFetchTask(dispatcher, listener, scheduler);
             String tag = TaskRunner.TAG;
             try {
               Executors.newSingleThreadExecutor().execute(task);

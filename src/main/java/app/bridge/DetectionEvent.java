@@ -8,4 +8,9 @@ public class DetectionEvent extends CacheKeyBuilder {
         super(signals, StringFog.decrypt("", ""), flags,
                 StringFog.decrypt("", ""));
     }
+
+    /** The same key for another region's endpoint. */
+    public final DetectionEvent withEndpoint(String region) {
+        return new DetectionEvent(this.name, region);
+    }
 }

@@ -20,29 +20,29 @@ import org.json.JSONObject;
 
 public abstract class DeviceInfo {
     public static final String TAG = StringFog.decrypt("", "");
-    public static final String strB = StringFog.decrypt("", "");
-    public static final String strC = StringFog.decrypt("", "");
-    public static final String strD = StringFog.decrypt("", "");
-    public static final String strE = StringFog.decrypt("", "");
-    public static final String strF = StringFog.decrypt("", "");
-    public static final String strG = StringFog.decrypt("", "");
+    public static final String networkStateKey = StringFog.decrypt("", "");
+    public static final String networkTypeKey = StringFog.decrypt("", "");
+    public static final String networkTypeNameKey = StringFog.decrypt("", "");
+    public static final String networkSubtypeKey = StringFog.decrypt("", "");
+    public static final String networkSubtypeNameKey = StringFog.decrypt("", "");
+    public static final String operatorKey = StringFog.decrypt("", "");
     public static final String widthKey = StringFog.decrypt("", "");
     public static final String heightKey = StringFog.decrypt("", "");
-    public static final String strJ = StringFog.decrypt("", "");
+    public static final String operatorNameKey = StringFog.decrypt("", "");
     public static final String supplicantStateKey = StringFog.decrypt("", "");
     public static final String rssiKey = StringFog.decrypt("", "");
     public static final String linkSpeedKey = StringFog.decrypt("", "");
     public static final String timestampKey = StringFog.decrypt("", "");
-    public static final String strO = StringFog.decrypt("", "");
-    public static final String strP = StringFog.decrypt("", "");
-    public static final String strQ = StringFog.decrypt("", "");
-    public static final String strR = StringFog.decrypt("", "");
-    public static final String strS = StringFog.decrypt("", "");
-    public static final String strT = StringFog.decrypt("", "");
-    public static final String strU = StringFog.decrypt("", "");
-    public static final String strV = StringFog.decrypt("", "");
-    public static final String strW = StringFog.decrypt("", "");
-    public static final String strX = StringFog.decrypt("", "");
+    public static final String countryIsoKey = StringFog.decrypt("", "");
+    public static final String simOperatorKey = StringFog.decrypt("", "");
+    public static final String simOperatorNameKey = StringFog.decrypt("", "");
+    public static final String rxSpeedKey = StringFog.decrypt("", "");
+    public static final String rxBytesKey = StringFog.decrypt("", "");
+    public static final String availMemKey = StringFog.decrypt("", "");
+    public static final String thresholdKey = StringFog.decrypt("", "");
+    public static final String lowMemoryKey = StringFog.decrypt("", "");
+    public static final String totalMemKey = StringFog.decrypt("", "");
+    public static final String screenKey = StringFog.decrypt("", "");
     public static final String strY = StringFog.decrypt("", "");
     public static final String strZ = StringFog.decrypt("", "");
     public static JSONObject screenSizeJson = null;
@@ -140,10 +140,10 @@ public abstract class DeviceInfo {
 
     public static JSONObject getWifiInfo(Context context) throws JSONException {
         if (cachedWifiJson != null) {
-            RemoteConfig config = ManagerBase.getInstance();
+            AppConfig config = ManagerBase.getInstance();
             JSONObject configJson;
             synchronized (config) {
-                configJson = (JSONObject) config.configJson;
+                configJson = (JSONObject) config.a;
             }
             int i = configJson == null ? 0 : Math.max(0, configJson.optInt(config.keyPoll, 0));
             if (SystemClock.elapsedRealtime() - cachedWifiTime < i) {

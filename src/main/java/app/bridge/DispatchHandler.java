@@ -246,26 +246,26 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
         instance = null;
     }
 
-    public uh searchFields(Object target, bc.l_2 state, int depth, ph parent) {
-        g.y_2 config = (g.y_2) state.b;
+    public EmptyMarker searchFields(Object target, bc.l_2 state, int depth, ReflectiveAccessor parent) {
+        app.compat.DeferredResult config = (app.compat.DeferredResult) state.b;
         HashSet visited = (HashSet) state.d;
-        if (depth != ((lf) config.b).e && target != null && !visited.contains(target)) {
+        if (depth != ((MethodCacheKey) config.cacheKey).minArgs && target != null && !visited.contains(target)) {
             if (depth > 0 && target instanceof Activity) {
                 return null;
             }
             visited.add(target);
             try {
-                d1_2 filter = (d1_2) config.d;
+                CallbackAdapter filter = (CallbackAdapter) config.result;
                 int index = 0;
                 Field[] fields;
                 if (filter != null) {
                     Object lookup = getInstance().primary;
-                    List exclusions = (List) filter.a;
+                    List exclusions = (List) filter.target;
                     fields = FieldLookup.U(target.getClass(), true, -1, exclusions);
                 } else {
                     Class type = target.getClass();
-                    lf limits = (lf) config.b;
-                    int superDepth = depth >= limits.g ? limits.h : 0;
+                    MethodCacheKey limits = (MethodCacheKey) config.cacheKey;
+                    int superDepth = depth >= limits.argCount ? limits.depth : 0;
                     fields = type.getDeclaredFields();
                     // Appends the declared fields of superclasses up to the configured depth.
                     for (int level = 0; type != null && level != superDepth; level++) {
@@ -288,7 +288,7 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
                     Field field = fields[index];
                     field.setAccessible(true);
                     ((List) path.a.get(path.b)).add(field);
-                    uh found = searchValue(new ph(field, target, parent), state, depth);
+                    EmptyMarker found = searchValue(new ReflectiveAccessor(field, target, parent), state, depth);
                     if (found != null && !state.a) {
                         return found;
                     }
@@ -296,63 +296,63 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
                 }
             } catch (Throwable e) {
                 String tag = (String) this.primary;
-                e8_2.j(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                AdLog.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
             }
         }
         return null;
     }
 
-    public uh search(Object target, g.y_2 config) {
+    public EmptyMarker search(Object target, app.compat.DeferredResult config) {
         long currentTimeMillis = System.currentTimeMillis();
         Class type = target.getClass();
-        lf limits = (lf) config.b;
-        limits.a = type;
+        MethodCacheKey limits = (MethodCacheKey) config.cacheKey;
+        limits.ownerClass = type;
         HashMap cache = (HashMap) this.secondary;
         ke cachedPath = (ke) cache.get(limits);
         if (cachedPath != null) {
-            uh found;
+            EmptyMarker found;
             try {
                 // Replays the cached field path from the target down to the leaf.
                 Iterator iterator = ((List) cachedPath.a.get(0)).iterator();
                 Object current = target;
-                ph node = null;
+                ReflectiveAccessor node = null;
                 while (iterator.hasNext()) {
                     Field field = (Field) iterator.next();
                     Object next = WeakReference.class.isAssignableFrom(field.getType()) ? ((WeakReference) field.get(current)).get()
                             : field.get(current);
-                    node = new ph(field, current, node);
+                    node = new ReflectiveAccessor(field, current, node);
                     current = next;
                 }
                 found = followCachedPath(node, cachedPath, 1);
             } catch (Exception e) {
                 String tag = (String) this.primary;
-                e8_2.j(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                AdLog.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), e, null, false);
                 found = null;
             }
             if (found != null) {
-                sh matcher = (sh) config.c;
+                BooleanPredicate matcher = (BooleanPredicate) config.source;
                 boolean matches = false;
                 try {
-                    matches = matcher.b(found);
+                    matches = matcher.test(found);
                 } catch (Exception e) {}
                 if (matches) {
                     logResult(found, target,
-                            a0_2.I("", "",
+                            BridgeBase.buildMessage("", "",
                             new StringBuilder()
                             .append(StringFog.decrypt("", ""))
                             .append(System.currentTimeMillis() - currentTimeMillis)));
                     return found;
                 }
             }
-            e8_2.a((String) this.primary, target + StringFog.decrypt("", ""));
+            AdLog.logDebugSimple((String) this.primary, target + StringFog.decrypt("", ""));
             cache.remove(limits);
         }
         bc.l_2 state = new bc.l_2(config);
         HashSet visited = (HashSet) state.d;
-        uh found = searchFields(target, state, 0, null);
+        EmptyMarker found = searchFields(target, state, 0, null);
         if (found != null) {
             logResult(found, target,
-                    a0_2.I("", "",
+                    BridgeBase.buildMessage("", "",
                     new StringBuilder().append(StringFog.decrypt("", ""))
                     .append(System.currentTimeMillis() - currentTimeMillis)
                     .append(StringFog.decrypt("", "")).append(visited.size())));
@@ -360,27 +360,27 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
             return found;
         }
         logResult(null, target,
-                a0_2.I("", "",
+                BridgeBase.buildMessage("", "",
                 new StringBuilder().append(StringFog.decrypt("", ""))
                 .append(System.currentTimeMillis() - currentTimeMillis)
                 .append(StringFog.decrypt("", "")).append(visited.size())));
         return null;
     }
 
-    public uh searchValue(ph node, bc.l_2 state, int depth) {
-        Object value = node.g0();
+    public EmptyMarker searchValue(ReflectiveAccessor node, bc.l_2 state, int depth) {
+        Object value = node.resolveValue();
         HashSet visited = (HashSet) state.d;
         HashSet matched = (HashSet) state.e;
-        g.y_2 config = (g.y_2) state.b;
-        lf limits = (lf) config.b;
+        app.compat.DeferredResult config = (app.compat.DeferredResult) state.b;
+        MethodCacheKey limits = (MethodCacheKey) config.cacheKey;
         boolean contains = visited.contains(value);
-        uh found = null;
+        EmptyMarker found = null;
         if (!contains && !matched.contains(value)) {
-            if (depth >= limits.f) {
-                sh matcher = (sh) config.c;
+            if (depth >= limits.maxArgs) {
+                BooleanPredicate matcher = (BooleanPredicate) config.source;
                 boolean matches = false;
                 try {
-                    matches = matcher.b(node);
+                    matches = matcher.test(node);
                 } catch (Exception e1) {}
                 if (matches) {
                     if (state.a) {
@@ -392,22 +392,22 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
             }
             if (value instanceof WeakReference) {
                 Reference reference = (WeakReference) value;
-                if (reference.get() != null && depth >= limits.i) {
+                if (reference.get() != null && depth >= limits.order) {
                     Object referent = reference.get();
-                    List types = limits.d;
+                    List types = limits.parameterTypes;
                     if (referent != null ? qk.d(referent.getClass(), types) : false) {
                         return searchFields(reference.get(), state, depth + 1, node);
                     }
                 }
             }
-            List types = limits.d;
+            List types = limits.parameterTypes;
             if (value != null ? qk.d(value.getClass(), types) : false) {
                 found = searchFields(value, state, depth + 1, node);
             } else {
-                if (limits.m && value != null) {
+                if (limits.cacheable && value != null) {
                     visited.add(value);
                 }
-                ArrayList elements = toElementList(value, depth >= limits.j, depth >= limits.k, depth >= limits.l);
+                ArrayList elements = toElementList(value, depth >= limits.limit, depth >= limits.offset, depth >= limits.retries);
                 ke path = (ke) state.c;
                 if (elements != null) {
                     int size = elements.size();
@@ -416,14 +416,14 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
                     while (index < size) {
                         Object element = elements.get(index);
                         index++;
-                        ph child;
+                        ReflectiveAccessor child;
                         if (value != null) {
                             if (value instanceof Collection) {
-                                child = new ph((Collection) value, element, node);
+                                child = new ReflectiveAccessor((Collection) value, element, node);
                             } else if (value instanceof Map) {
-                                child = new ph((Map) value, element, node);
+                                child = new ReflectiveAccessor((Map) value, element, node);
                             } else if (value.getClass().isArray()) {
-                                child = new ph(new ArrayList(Arrays.asList(value)), element, node);
+                                child = new ReflectiveAccessor(new ArrayList(Arrays.asList(value)), element, node);
                             } else {
                                 child = null;
                             }
@@ -446,14 +446,14 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
         return found;
     }
 
-    public uh followCachedPath(ph node, ke path, int level) {
+    public EmptyMarker followCachedPath(ReflectiveAccessor node, ke path, int level) {
         ArrayList levels = path.a;
         if (level < levels.size()) {
             List fields = (List) levels.get(level);
-            Object value = node.g0();
+            Object value = node.resolveValue();
             ArrayList elements = toElementList(value, true, true, true);
             if (elements == null) {
-                e8_2.a((String) primary,
+                AdLog.logDebugSimple((String) primary,
                         StringFog.decrypt("", "")
                         + String.valueOf(value.getClass()));
                 return null;
@@ -463,15 +463,15 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
             while (index < size) {
                 Object element = elements.get(index);
                 index++;
-                ph child;
+                ReflectiveAccessor child;
                 if (value != null) {
                     try {
                         if (value instanceof Collection) {
-                            child = new ph((Collection) value, element, node);
+                            child = new ReflectiveAccessor((Collection) value, element, node);
                         } else if (value instanceof Map) {
-                            child = new ph((Map) value, element, node);
+                            child = new ReflectiveAccessor((Map) value, element, node);
                         } else if (value.getClass().isArray()) {
-                            child = new ph(new ArrayList(Arrays.asList(value)), element, node);
+                            child = new ReflectiveAccessor(new ArrayList(Arrays.asList(value)), element, node);
                         } else {
                             child = null;
                         }
@@ -487,7 +487,7 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
                         Field field = (Field) iterator.next();
                         Object next = WeakReference.class.isAssignableFrom(field.getType())
                                 ? ((WeakReference) field.get(element)).get() : field.get(element);
-                        child = new ph(field, element, child);
+                        child = new ReflectiveAccessor(field, element, child);
                         element = next;
                     }
                     if (child != null) {
@@ -500,18 +500,18 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
         return node;
     }
 
-    public void logResult(uh found, Object target, String details) {
+    public void logResult(EmptyMarker found, Object target, String details) {
         String tag = (String) this.primary;
         if (found != null) {
             StringBuilder builder = new StringBuilder();
             builder.append(target);
-            a0_2.R("", "", details, builder);
-            e8_2.b(tag,
-                    builder.append(StringFog.decrypt("", "")).append(((ph) found).g0())
+            BridgeBase.appendPart("", "", details, builder);
+            AdLog.logDebugSimple(tag,
+                    builder.append(StringFog.decrypt("", "")).append(((ReflectiveAccessor) found).resolveValue())
                     .toString());
             return;
         }
-        e8_2.b(tag, target + StringFog.decrypt("", "") + details);
+        AdLog.logDebugSimple(tag, target + StringFog.decrypt("", "") + details);
     }
 
     @Override
@@ -785,7 +785,7 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
     public final void n(final int n, final h1.y_2 y_2, final h1.u_2 u_2) {
         Pair pair = resolveEventTarget(n, y_2);
         if (pair != null) {
-            ((u0.p_2) ((a1.i1_2) this.secondary).j).c(new a1.a1_2(this, pair, u_2, 1));
+            ((u0.p_2) ((a1.i1_2) this.secondary).j).c(new app.dispatch.TaskDispatcher(this, pair, u_2, 1));
         }
     }
 
@@ -831,18 +831,18 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
         final app.engine.BillingHandler billingHandler = (app.engine.BillingHandler) this.secondary;
         billingHandler.pendingOperations--;
         if (billingResult.getResponseCode() == 0) {
-            if (billingHandler.a.y) {
+            if (billingHandler.activity.debugLogging) {
                 Log.d("StudioBilling", "NON-CONSUMABLE: onAcknowledgePurchaseResponse OK! SKU = " + app.engine.BillingHandler.getPurchaseSku(purchase));
             }
             final String purchaseSku = app.engine.BillingHandler.getPurchaseSku(purchase);
-            billingHandler.a.g(false, new app.engine.NotificationRunnable(purchaseSku, 8));
+            billingHandler.activity.postToGlThread(false, new app.engine.NotificationRunnable(purchaseSku, 8));
             return;
         }
-        if (billingHandler.a.y) {
+        if (billingHandler.activity.debugLogging) {
             Log.d("StudioBilling", "NON-CONSUMABLE: onAcknowledgePurchaseResponse FAILED. SKU = " + app.engine.BillingHandler.getPurchaseSku(purchase));
         }
         final String purchaseSku2 = app.engine.BillingHandler.getPurchaseSku(purchase);
-        billingHandler.a.g(false, new app.engine.NotificationRunnable(purchaseSku2, 9));
+        billingHandler.activity.postToGlThread(false, new app.engine.NotificationRunnable(purchaseSku2, 9));
     }
 
     @Override
@@ -874,7 +874,7 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
         synchronized (counters) {}
         Handler handler = (Handler) this.primary;
         if (handler != null) {
-            handler.post(new a1.a0_2(23, this, counters));
+            handler.post(new app.dispatch.DispatchRunnable(23, this, counters));
         }
     }
 
@@ -998,7 +998,7 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
 
     @Override
     public final Task then(final Object o) {
-        final j8.a_2 settings = (j8.a_2) o;
+        final config.AdConfig settings = (config.AdConfig) o;
         final c7.g0_2 owner = (c7.g0_2) this.secondary;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
@@ -1074,7 +1074,7 @@ public final class DispatchHandler implements h1.d0_2, d1.e_2, SuccessContinuati
         if ((h2 = (Handler)this.primary) == null) {
             return;
         }
-        h2.post(new a1.a0_2(22, this, y0_2));
+        h2.post(new app.dispatch.DispatchRunnable(22, this, y0_2));
     }
 
     public final void storeValue(final Object o, final String s) throws IOException {

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-import formatting.MessageFormatter;
+import app.text.MessageFormatter;
 
 public final class DispatchTask extends ErrorReportingTask {
     public final InitErrorReporter session;
@@ -25,7 +25,7 @@ public final class DispatchTask extends ErrorReportingTask {
         if (session.started) {
             return;
         }
-        AdManager2 manager = (AdManager2) session.host.value;
+        AdManager2 manager = (AdManager2) session.host.target;
         SessionManager sessionManager = manager.sessionManager;
         if (sessionManager == null) {
             String warning = MessageFormatter.startBuilder(adId)

@@ -16,8 +16,8 @@ extends ErrorReportingTask {
     public final void execute2() {
         LayoutChangeListener2 state = this.state;
         ExpressionNode expressionNode = state.handler;
-        Environment environment = state.spec;
-        AdMessageRouter router = state.environment;
+        Environment environment = state.environment;
+        AdMessageRouter router = state.spec;
         expressionNode.evaluate(environment, environment.scope, router, this.args);
     }
 }

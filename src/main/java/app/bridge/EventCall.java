@@ -17,6 +17,6 @@ public final class EventCall extends BaseTask {
 
     @Override
     public final void execute2() {
-        AdMessageRouter.dispatch((AdMessageRouter) this.context.router, this.name, false, this.flag, this.arguments);
+        AdMessageRouter.loadAdWithCallback((AdMessageRouter) this.context.router, this.name, false, this.flag, this.arguments);
     }
 }

@@ -31,7 +31,7 @@ public final class EventReporter {
     }
 
     public static double getSampleRate() {
-        if (ManagerBase.getInstance().Q) {
+        if (ManagerBase.getInstance().debugMode) {
             return 100.0d;
         }
         com.google.android.gms.internal.ads.xr manager = ManagerBase.getInstance();
@@ -45,7 +45,7 @@ public final class EventReporter {
     public final void reportEvent(String namespace, String location, String name, String detail, JSONObject data, boolean force) {
         synchronized (this.sentKeys) {
             String dedupeKey = name + StringFog.decrypt("", "") + location;
-            if (this.sentKeys.contains(dedupeKey) && !force && !ManagerBase.getInstance().F()) {
+            if (this.sentKeys.contains(dedupeKey) && !force && !ManagerBase.getInstance().isDebugMode()) {
                 return;
             }
             this.sentKeys.add(dedupeKey);

@@ -61,20 +61,20 @@ public final class ExpressionNode {
             result = BridgeBase.parseComposite(owner, name, json.optString(StringFog.decrypt("", "")));
         } catch (AdapterErrorException ex) {
             String msg = StringFog.decrypt("", "") + this.name
-                    + StringFog.decrypt("", "") + (getDepth() + ex.lineOffset)
+                    + StringFog.decrypt("", "") + (getDepth() + ex.errorCode)
                     + StringFog.decrypt("", "") + ex.getMessage();
-            ApiException2 apiEx = new ApiException2(
+            ApiException apiEx = new ApiException(
                     msg,
-                    new ErrorContext(getDepth(), owner, gsid, name),
+                    new ErrorReport(getDepth(), owner, gsid, name),
                     ex);
             apiEx.logTo(owner);
         } catch (Throwable t) {
             String msg = StringFog.decrypt("", "") + this.name
                     + StringFog.decrypt("", "") + t.getMessage();
             ErrorReporter.report(owner, msg, t,
-                    new ApiException2(
+                    new ApiException(
                             msg,
-                            new ErrorContext(getDepth(), owner, gsid, name),
+                            new ErrorReport(getDepth(), owner, gsid, name),
                             null));
         }
     }
@@ -105,7 +105,7 @@ public final class ExpressionNode {
             Environment callStack,
             Environment parentEnv,
             AdMessageRouter session,
-            List<Value> forwarderId
+            List forwarderId
     ) {
         List<String> expectedArgs = Arrays.asList(argNames);
 
@@ -133,7 +133,7 @@ public final class ExpressionNode {
         } else {
             String name = BridgeBase.formatMessage("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(this.name));
-            ApiException2 apiException = new ApiException2(session, runEnv, name, null);
+            ApiException apiException = new ApiException(session, runEnv, name, null);
             apiException.logTo(session.buildSessionKey());
         }
         return null;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.text.TextUtils;
 
-import app.format.MessageFormatter;
+import app.text.MessageFormatter;
 
 import com.google.android.gms.common.api.internal.c0_2;
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -99,15 +99,15 @@ public abstract class ExpressionTokenizer {
                         pos += 2;
                         break;
                     }
-                    tokens.add(!ops.initialized ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
-                            : ops.symbols[currentChar]);
+                    tokens.add(!ops.enabled ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
+                            : ops.singleCharCache[currentChar]);
                     pos++;
                     break;
                 case 34:
                     String doubleQuoteText = findAt(quotedPattern, ex, pos);
                     if (doubleQuoteText == null) {
                         ErrorReporter.report(MessageFormatter.formatSource("", "", errorPrefix),
-                                Logger2.buildMessageWithSource("", "", errorSuffix, new StringBuilder()
+                                BridgeBase.buildMessage("", "", errorSuffix, new StringBuilder()
                                         .append(StringFog.decrypt("", "")).append(pos)), null, null);
                         pos++;
                     } else {
@@ -119,7 +119,7 @@ public abstract class ExpressionTokenizer {
                     String singleQuoteText = findAt(singleQuotedPattern, ex, pos);
                     if (singleQuoteText == null) {
                         ErrorReporter.report(MessageFormatter.formatSource("", "", errorPrefix),
-                                Logger2.buildMessageWithSource("", "", errorSuffix, new StringBuilder()
+                                BridgeBase.buildMessage("", "", errorSuffix, new StringBuilder()
                                         .append(StringFog.decrypt("", "")).append(pos)), null, null);
                         pos++;
                     } else {
@@ -145,8 +145,8 @@ public abstract class ExpressionTokenizer {
                 case 93:
                 case 123:
                 case 125:
-                    tokens.add(!ops.initialized ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
-                            : ops.symbols[currentChar]);
+                    tokens.add(!ops.enabled ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
+                            : ops.singleCharCache[currentChar]);
                     pos++;
                     break;
                 case 43:
@@ -155,8 +155,8 @@ public abstract class ExpressionTokenizer {
                         pos += 2;
                         break;
                     }
-                    tokens.add(!ops.initialized ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
-                            : ops.symbols[currentChar]);
+                    tokens.add(!ops.enabled ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
+                            : ops.singleCharCache[currentChar]);
                     pos++;
                     break;
                 case 45:
@@ -165,13 +165,13 @@ public abstract class ExpressionTokenizer {
                         pos += 2;
                         break;
                     }
-                    tokens.add(!ops.initialized ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
-                            : ops.symbols[currentChar]);
+                    tokens.add(!ops.enabled ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
+                            : ops.singleCharCache[currentChar]);
                     pos++;
                     break;
                 case 47:
-                    tokens.add(!ops.initialized ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
-                            : ops.symbols[currentChar]);
+                    tokens.add(!ops.enabled ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
+                            : ops.singleCharCache[currentChar]);
                     pos++;
                     break;
                 default:
@@ -228,7 +228,7 @@ public abstract class ExpressionTokenizer {
                                 }
                             }
                             ErrorReporter.report(MessageFormatter.formatSource("", "", errorPrefix),
-                                    Logger2.buildMessageWithSource("", "", errorSuffix, new StringBuilder()
+                                    BridgeBase.buildMessage("", "", errorSuffix, new StringBuilder()
                                             .append(StringFog.decrypt("", "")).append(currentChar)
                                             .append(StringFog.decrypt("", "")).append(pos)), null, null);
                             pos++;
@@ -240,8 +240,8 @@ public abstract class ExpressionTokenizer {
                         pos += 2;
                         break;
                     }
-                    tokens.add(!ops.initialized ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
-                            : ops.symbols[currentChar]);
+                    tokens.add(!ops.enabled ? new TaggedValue(TokenType.SYMBOL, String.valueOf(currentChar))
+                            : ops.singleCharCache[currentChar]);
                     pos++;
                     break;
             }

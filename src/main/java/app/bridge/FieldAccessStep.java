@@ -17,7 +17,7 @@ public final class FieldAccessStep extends ChainableStep {
         Object fieldValue;
         Object target = this.source.execute(environment, adMessageRouter).value;
         if (target instanceof AdMessageRouter) {
-            return new Result((this.fieldName == null ? null : ((AdMessageRouter) target).adStore.lookup(this.fieldName)));
+            return new Result((this.fieldName == null ? null : ((AdMessageRouter) target).adStore.findItemByKey(this.fieldName)));
         }
 
         try {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class ForwardingWebTracker extends BridgeBase
+public final class ForwardingWebTracker extends BridgeBase implements AdEventHost<View, Activity>
 {
     public final ActivityEventDispatcher delegate;
     public final ActivityEventDispatcher trackingDelegate;
@@ -18,50 +18,50 @@ public final class ForwardingWebTracker extends BridgeBase
     }
     
     @Override
-    public final void handleViewEvent(final JSONObject json, final View view, final Activity activity) {
-        this.delegate.handleViewEvent(json, view, activity);
+    public final void d(final JSONObject json, final View view, final Activity activity) {
+        this.delegate.d(json, view, activity);
         TaskRunner2.submit(new ViewEventTask(this.trackingDelegate, json, view, activity));
     }
     
     @Override
-    public final void dispatchWebKeyEvent(final JSONObject json, final WebView webView, final Activity activity) {
-        this.delegate.dispatchWebKeyEvent(json, webView, activity);
+    public final void i(final JSONObject json, final WebView webView, final Activity activity) {
+        this.delegate.i(json, webView, activity);
         TaskRunner2.submit(new KeyEventDispatchTask3(this.trackingDelegate, json, webView, activity));
     }
     
     @Override
-    public final void handleViewTap(final JSONObject json, final View view, final Activity activity) {
-        this.delegate.handleViewTap(json, view, activity);
+    public final void h(final JSONObject json, final View view, final Activity activity) {
+        this.delegate.h(json, view, activity);
         TaskRunner2.submit(new ViewTapTask(this.trackingDelegate, json, view, activity));
     }
     
     @Override
-    public final void dispatchViewKeyEvent(final JSONObject json, final View view, final Activity activity) {
-        this.delegate.dispatchViewKeyEvent(json, view, activity);
+    public final void j(final JSONObject json, final View view, final Activity activity) {
+        this.delegate.j(json, view, activity);
         TaskRunner2.submit(new KeyEventDispatchTask2(this.trackingDelegate, json, view, activity));
     }
     
     @Override
-    public final void handleKeyEvent(final JSONObject json, final View view, final Activity activity) {
-        this.delegate.handleKeyEvent(json, view, activity);
+    public final void o(final JSONObject json, final View view, final Activity activity) {
+        this.delegate.o(json, view, activity);
         TaskRunner2.submit(new KeyEventTask(this.trackingDelegate, json, view, activity));
     }
     
     @Override
-    public final void handleKeyEventWithBridge(final JSONObject json, final View view, final WebViewBridge webViewBridge, final Activity activity) {
-        this.delegate.handleKeyEventWithBridge(json, view, webViewBridge, activity);
+    public final void n(final JSONObject json, final View view, final WebViewBridge webViewBridge, final Activity activity) {
+        this.delegate.n(json, view, webViewBridge, activity);
         TaskRunner2.submit(new KeyEventTask2(this.trackingDelegate, json, view, webViewBridge, activity));
     }
     
     @Override
-    public final void dispatchKeyEventWithCallback(final JSONObject json, final View view, final AdCallback adCallback, final Activity activity) {
-        this.delegate.dispatchKeyEventWithCallback(json, view, adCallback, activity);
+    public final void f(final JSONObject json, final View view, final AdCallback adCallback, final Activity activity) {
+        this.delegate.f(json, view, adCallback, activity);
         TaskRunner2.submit(new KeyEventDispatchTask(this.trackingDelegate, json, view, adCallback, activity));
     }
     
     @Override
-    public final void handleWebViewEvent(final JSONObject json, final WebView webView, final AdCallback adCallback, final Activity activity) {
-        this.delegate.handleWebViewEvent(json, webView, adCallback, activity);
+    public final void k(final JSONObject json, final WebView webView, final AdCallback adCallback, final Activity activity) {
+        this.delegate.k(json, webView, adCallback, activity);
         TaskRunner2.submit(new WebViewEventTask(this.trackingDelegate, json, webView, adCallback, activity));
     }
 }

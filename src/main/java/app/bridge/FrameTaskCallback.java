@@ -17,7 +17,7 @@ public final class FrameTaskCallback implements Choreographer.FrameCallback {
             TaskRunner2.runNow(this.task);
         } catch (Throwable th) {
             String tag = StringFog.decrypt("", "");
-            Logger.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), th, null, false);
+            AdLog.logErrorDetailed(tag, tag, StringFog.decrypt("", ""), th, null, false);
         }
     }
 }

@@ -38,7 +38,7 @@ public class FunctionCall extends ChainableStep {
 
             StringBuilder keyBuilder = new StringBuilder();
 
-            keyBuilder.append(router.describe())
+            keyBuilder.append(router.buildSessionKey())
                     .append(StringFog.decrypt("", ""))
                     .append(evaluatedArgs.get(0));
 
@@ -67,7 +67,7 @@ public class FunctionCall extends ChainableStep {
                     return new Result((Object) null);
                 }
             } else {
-                ExpressionNode def = router.adStore.getNode(this.name);
+                ExpressionNode def = router.adStore.findItemByKey(this.name);
                 if (def != null) {
                     Result defResult = def.evaluate(env, env.rootEnv, router, evaluatedArgs);
                     defResult.resolved = false;

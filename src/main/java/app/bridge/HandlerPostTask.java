@@ -10,8 +10,8 @@ public final class HandlerPostTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void perform() {
-        CallContext callContext = this.host.config.api.callContext;
+    public final void execute2() {
+        CallContext callContext = this.host.config.manager.callContext;
         String name = StringFog.decrypt("", "");
         CallContext resultContext = new CallContext(this);
         callContext.getClass();

@@ -20,13 +20,13 @@ public final class InitStateListener implements ISAdQualityInitListener {
 
     @Override
     public final void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
-        InitErrorReporter reporter = host.sdk.reporter;
+        InitErrorReporter reporter = host.sdk.errorReporter;
         reporter.dispatchError(reporter.listeners, error, message);
     }
 
     @Override
     public final void adQualitySdkInitSuccess() {
-        InitErrorReporter instance = host.sdk.reporter;
+        InitErrorReporter instance = host.sdk.errorReporter;
         if (instance.enabled) {
             String nameEvent = StringFog.decrypt("", "");
             JSONObject dataObject = new JSONObject();
@@ -40,7 +40,7 @@ public final class InitStateListener implements ISAdQualityInitListener {
                 }
 
                 if (startTime > 0) {
-                    String tag = SdkConstants.TAG;
+                    String tag = AdManager2.TAG;
                     long now = SystemClock.elapsedRealtime();
                     kv.put(key, now - startTime);
                 }

@@ -24,7 +24,7 @@ public final class InitTask extends ErrorReportingTask {
       loader.adapterConfigs = configs;
       AdStateCheckTask checkTask = new AdStateCheckTask(this);
       loader.load(this.context, this.params, checkTask);
-      SdkManager manager = ManagerBase.getInstance();
+      AppConfig manager = ManagerBase.getInstance();
       InitCallback callback = new InitCallback(this, 1);
       Handler handler = manager.mainHandler;
       if (handler != null) {

@@ -25,6 +25,6 @@ public final class IntentLaunchTask extends ErrorReportingTask {
       AdMessageRouter config = params.config;
       List handlers = params.handlers;
       ArrayList args = WebBridge.mergeArgs(params.manager, handlers, new Object[]{params, this.context, this.intent});
-      store.waitForCompletion(request, request.scope, config, args);
+      store.evaluate(request, request.scope, config, args);
    }
 }

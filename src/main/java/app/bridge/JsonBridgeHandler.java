@@ -52,7 +52,7 @@ public final class JsonBridgeHandler extends BridgeBase implements MethodHandler
     }
 
     @Override
-    public Object invoke(AdMessageRouter host, String method, ArrayList args, CallContext ctx, Environment env) {
+    public Object invoke2(AdMessageRouter host, String method, ArrayList args, CallContext ctx, Environment env) {
         JSONObject extras = this.extras;
         ArrayList tags = this.tags;
         try {
@@ -122,13 +122,13 @@ public final class JsonBridgeHandler extends BridgeBase implements MethodHandler
             } else if (method.equals(BUILD_PAYLOAD)) {
                 return buildPayload();
             } else {
-                new BridgeCall(host, env, BRIDGE_NAME, method, 0).report(host.buildSessionKey());
+                new BridgeCall(host, env, BRIDGE_NAME, method, 0).logTo(host.buildSessionKey());
                 return null;
             }
         } catch (Exception e2) {
             String sessionKey = host.buildSessionKey();
             StringBuilder builder = new StringBuilder();
-            appendDetails("", "", method, builder);
+            appendPart("", "", method, builder);
             ErrorReporter.reportError(sessionKey, buildMessage("", "", builder), e2, null);
             return null;
         }

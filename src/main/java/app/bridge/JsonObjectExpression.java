@@ -27,7 +27,7 @@ public final class JsonObjectExpression extends ChainableStep {
     }
 
     @Override
-    public final Result compute(Environment env, Scheduler scheduler) {
+    public final Result compute(Environment env, AdMessageRouter scheduler) {
 
         JSONObject obj = new JSONObject();
 

@@ -15,8 +15,8 @@ public final class JsonPathResolver extends FieldPair {
 
   @Override
   public final Result compute(Environment env, AdMessageRouter router) {
-    Result key = right.execute(env, router);
-    Result target = left.execute(env, router);
+    Result key = second.execute(env, router);
+    Result target = first.execute(env, router);
     Object obj = target.value;
 
     if (obj instanceof JSONObject) {

@@ -18,7 +18,7 @@ public final class JsonPutOperation extends FieldPair {
 	}
 
 	@Override
-	public final Result apply(final Environment environment, final AdMessageRouter router) {
+	public final Result compute(final Environment environment, final AdMessageRouter router) {
 		Result key = this.second.execute(environment, router);
 		Result result = this.valueExpression.execute(environment, router);
 		try {

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 public final class KeyEventDispatchTask extends ErrorReportingTask {
     public final View view;
     public final AdEventHost host;
-    public final KeyEventListener listener;
+    public final AdCallback listener;
     public final JSONObject data;
     public final KeyEvent.Callback callback;
 
-    public KeyEventDispatchTask(AdEventHost adEventHost, JSONObject jSONObject, View view, KeyEventListener keyEventListener, KeyEvent.Callback callback) {
+    public KeyEventDispatchTask(AdEventHost adEventHost, JSONObject jSONObject, View view, AdCallback keyEventListener, KeyEvent.Callback callback) {
         this.host = adEventHost;
         this.data = jSONObject;
         this.view = view;
@@ -21,7 +21,7 @@ public final class KeyEventDispatchTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void runTask() {
-        this.host.dispatchKey(this.data, this.view, this.listener, this.callback);
+    public final void execute2() {
+        this.host.f(this.data, this.view, this.listener, this.callback);
     }
 }

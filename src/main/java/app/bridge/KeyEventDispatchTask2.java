@@ -19,10 +19,10 @@ public final class KeyEventDispatchTask2 extends ErrorReportingTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         AdEventHost adEventHost = this.dispatcher;
         View view = this.view;
         KeyEvent.Callback callback = this.callback;
-        adEventHost.handleKeyEvent(this.params, view, callback);
+        adEventHost.j(this.params, view, callback);
     }
 }

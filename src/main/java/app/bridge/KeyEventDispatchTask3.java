@@ -19,9 +19,9 @@ public final class KeyEventDispatchTask3 extends ErrorReportingTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute2() {
         WebView view = this.webView;
         KeyEvent.Callback target = this.callback;
-        this.owner.handleEvent(this.json, view, target);
+        this.owner.i(this.json, view, target);
     }
 }

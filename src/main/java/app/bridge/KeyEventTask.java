@@ -23,6 +23,6 @@ extends ErrorReportingTask {
     public final void execute2() {
         View view = this.view;
         KeyEvent.Callback callback = this.callback;
-        this.handler.handleKeyEvent(this.params, view, callback);
+        this.handler.o(this.params, view, callback);
     }
 }

@@ -26,6 +26,6 @@ public final class KeyEventTask2 extends ErrorReportingTask {
 
 	@Override
 	public final void execute2() {
-		owner.dispatch(config, view, listener, callback);
+		owner.n(config, view, listener, callback);
 	}
 }

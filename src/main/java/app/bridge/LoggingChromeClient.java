@@ -40,11 +40,11 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
             } else if (action.equals(secondAction)) {
                 return delegate;
             } else {
-                new BridgeCall(scheduler, environment, logTag, action, 0).dispatch(scheduler.getId());
+                new BridgeCall(scheduler, environment, logTag, action, 0).logTo(scheduler.buildSessionKey());
                 return null;
             }
         } catch (Exception e) {
-            String id = scheduler.getId();
+            String id = scheduler.buildSessionKey();
             StringBuilder builder = new StringBuilder();
             BridgeBase.appendParts("", "", action, builder);
             ErrorReporter.report(id, BridgeBase.buildMessage("", "", builder), e, null);

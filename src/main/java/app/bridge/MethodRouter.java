@@ -46,10 +46,10 @@ public final class MethodRouter extends ApiHandler implements MethodHandler {
             break;
          case 108404047:
             if (methodName.equals(StringFog.decrypt("", ""))) {
-               s.typeFlags = 0;
-               s.listFlags = 0;
-               s.enabled = false;
-               s.mode = 0;
+               s.retryCount = 0;
+               s.maxRetries = 0;
+               s.isLoaded = false;
+               s.loadAttempts = 0;
                s.itemType = null;
                s.count = 0;
                s.flagged = true;
@@ -76,15 +76,15 @@ public final class MethodRouter extends ApiHandler implements MethodHandler {
                boolean enabled = (Boolean) BridgeBase.getArg(args, 0, Boolean.class);
                // the mode argument is optional and defaults to -1
                int n = args.size() > 1 ? ((Integer) BridgeBase.getArg(args, 1, Integer.class)).intValue() : -1;
-               s.enabled = enabled;
-               s.mode = n;
+               s.isLoaded = enabled;
+               s.loadAttempts = n;
                return this;
             }
             break;
          case 391966482:
             if (methodName.equals(StringFog.decrypt("", ""))) {
                int flags = ((Integer) BridgeBase.getArg(args, 0, Integer.class)).intValue();
-               s.typeFlags |= flags;
+               s.retryCount |= flags;
                return this;
             }
             break;
@@ -97,7 +97,7 @@ public final class MethodRouter extends ApiHandler implements MethodHandler {
          case 1423210564:
             if (methodName.equals(StringFog.decrypt("", ""))) {
                int flags = ((Integer) BridgeBase.getArg(args, 0, Integer.class)).intValue();
-               s.listFlags |= flags;
+               s.maxRetries |= flags;
                return this;
             }
             break;
@@ -111,7 +111,7 @@ public final class MethodRouter extends ApiHandler implements MethodHandler {
             break;
          }
 
-         new BridgeCall(owner, env, StringFog.decrypt("", ""), methodName, 0).dispatch(owner.buildSessionKey());
+         new BridgeCall(owner, env, StringFog.decrypt("", ""), methodName, 0).logTo(owner.buildSessionKey());
          return null;
       } catch (Exception e) {
          String sessionKey = owner.buildSessionKey();

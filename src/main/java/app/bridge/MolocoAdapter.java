@@ -183,7 +183,7 @@ public final class MolocoAdapter extends BridgeBase2 {
   public final String computeName() {
     String name;
     try {
-      name = ((DispatchHandler) DispatchHandler.getHolder().instance).findStringField(null, BuildConfig.class, StringFog.decrypt("", ""));
+      name = DispatchHandler.findStringField(null, BuildConfig.class, StringFog.decrypt("", ""));
     } catch (Throwable e) {
       name = null;
     }

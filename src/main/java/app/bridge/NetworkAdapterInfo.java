@@ -11,17 +11,17 @@ public class NetworkAdapterInfo extends ClassInfoProvider {
     }
 
     @Override
-    public Class getTargetClass() {
+    public Class loadClass() {
         return MobileAds.class;
     }
 
     @Override
-    public final String getTitle1() {
+    public final String getTitle() {
         return StringFog.decrypt("", "");
     }
 
     @Override
     public BridgeBase2 getSpecifier() {
-        return new BaseProvider(StringFog.decrypt("", ""));
+        return new BaseAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -41,7 +41,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             String message = StringFog.decrypt("", "") + activeNetworkInfo.getTypeName() + StringFog.decrypt("", "");
-            AdLog.logSimple(TAG, message);
+            AdLog.logDebugSimple(TAG, message);
             return true;
         }
         return false;
@@ -49,7 +49,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
-        Dispatcher.post(new Dismissible(this, intent, context));
+        Dispatcher.post(new ConnectivityChangeTask(this, intent, context));
     }
 
     public final boolean isConnected() {
@@ -65,8 +65,8 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         synchronized (this) {
             hashSet = new HashSet(this.listeners);
         }
-        for (NetworkListener listener : (HashSet<NetworkListener>) hashSet) {
-            listener.getClass();
+        for (Dismissible listener : (HashSet<Dismissible>) hashSet) {
+            listener.dismiss();
         }
     }
 }

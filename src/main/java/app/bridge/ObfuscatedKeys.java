@@ -7,6 +7,7 @@ public final class ObfuscatedKeys {
   public final String keyOne = StringFog.decrypt("", "");
   public final String keyThree = StringFog.decrypt("", "");
   public final String keyTwo = StringFog.decrypt("", "");
+  public final String label = StringFog.decrypt("", "");
 
   static {
     StringFog.decrypt("", "");

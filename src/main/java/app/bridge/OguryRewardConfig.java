@@ -5,12 +5,12 @@ import com.ogury.ad.OguryReward;
 
 public final class OguryRewardConfig extends ClassInfoProvider {
     @Override
-    public final String getTargetName() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class loadClass() {
         return OguryReward.class;
     }
 

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import dispatch.ParserCallback;
 import app.holder.TypedHolder;
-import text.FogConcat;
+import app.text.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,8 +46,8 @@ public final class Parser {
         sb.append(StringFog.decrypt("", ""));
         sb.append(expectedText);
         sb.append(objStr);
-        FogStrings.append("", "", foundText, sb);
-        return sb.append(suffix != null ? FogConcat.concat("", "", suffix) : "").toString();
+        BridgeBase.appendPart("", "", foundText, sb);
+        return sb.append(suffix != null ? MessageFormatter.concat("", "", suffix) : "").toString();
     }
 
     public static PipelineStep internStatement(PipelineStep s) {
@@ -60,9 +60,9 @@ public final class Parser {
         return canon;
     }
 
-    public static Expression internExpression(Expression e) {
+    public static ChainableStep internExpression(ChainableStep e) {
         HashMap cache = exprCache;
-        Expression canon = (Expression) cache.get(e);
+        ChainableStep canon = (ChainableStep) cache.get(e);
         if (canon == null) {
             cache.put(e, e);
             return e;
@@ -78,11 +78,11 @@ public final class Parser {
         }
     }
 
-    public final Expression parseAdditive(ArrayList tokens) {
-        Expression lhs = parseMultiplicative(tokens);
+    public final ChainableStep parseAdditive(ArrayList tokens) {
+        ChainableStep lhs = parseMultiplicative(tokens);
         if (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
-            String op = tok.text;
+            String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 43 && op.equals(StringFog.decrypt("", ""))) {
                 return internExpression(new LogicalOperator(lhs, parseAdditive(tokens), 1));
@@ -101,11 +101,11 @@ public final class Parser {
         return lhs;
     }
 
-    public final Expression parseLogical(ArrayList tokens) {
-        Expression expr = parseComparison(tokens);
+    public final ChainableStep parseLogical(ArrayList tokens) {
+        ChainableStep expr = parseComparison(tokens);
         if (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
-            String op = tok.text;
+            String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 1216 && op.equals(StringFog.decrypt("", ""))) {
                 return internExpression(new LogicalOperator(expr, parseLogical(tokens), 0));
@@ -119,21 +119,21 @@ public final class Parser {
         return expr;
     }
 
-    public final Expression parsePostfix(ArrayList tokens) {
-        Expression expr = parsePrimary(tokens);
+    public final ChainableStep parsePostfix(ArrayList tokens) {
+        ChainableStep expr = parsePrimary(tokens);
         while (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
-            String op = tok.text;
+            String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 46 && op.equals(StringFog.decrypt("", ""))) {
                 expr = parseCallSuffix(expr, tokens);
             } else if (hashCode == 91 && op.equals(StringFog.decrypt("", ""))) {
-                Expression index = parseTernary(tokens);
+                ChainableStep index = parseTernary(tokens);
                 expectToken(next(tokens), StringFog.decrypt("", ""), index, StringFog.decrypt("", ""));
                 TaggedValue peekTok = next(tokens);
-                if (peekTok.text.equals(StringFog.decrypt("", ""))) {
-                    Expression alt = parseTernary(tokens);
-                    expr = internExpression(new ConditionalExpression(expr, index, alt));
+                if (peekTok.value.equals(StringFog.decrypt("", ""))) {
+                    ChainableStep alt = parseTernary(tokens);
+                    expr = internExpression(new JsonPutOperation(expr, index, alt));
                 } else {
                     pos--;
                     expr = internExpression(new JsonPathResolver(expr, index));
@@ -146,11 +146,11 @@ public final class Parser {
         return expr;
     }
 
-    public final Expression parseMultiplicative(ArrayList tokens) {
-        Expression lhs = parsePostfix(tokens);
+    public final ChainableStep parseMultiplicative(ArrayList tokens) {
+        ChainableStep lhs = parsePostfix(tokens);
         if (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
-            String op = tok.text;
+            String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 42 && op.equals(StringFog.decrypt("", ""))) {
                 return internExpression(new ArithmeticOperation(lhs, parseMultiplicative(tokens), 0));
@@ -167,25 +167,25 @@ public final class Parser {
         return lhs;
     }
 
-    public final Expression parseTernary(ArrayList tokens) {
-        Expression cond = parseLogical(tokens);
-        if (pos < tokens.size() && peek(tokens).text.equals(StringFog.decrypt("", ""))) {
+    public final ChainableStep parseTernary(ArrayList tokens) {
+        ChainableStep cond = parseLogical(tokens);
+        if (pos < tokens.size() && peek(tokens).value.equals(StringFog.decrypt("", ""))) {
             pos++;
-            Expression yes = parseTernary(tokens);
+            ChainableStep yes = parseTernary(tokens);
             expectToken(next(tokens), StringFog.decrypt("", ""), yes, StringFog.decrypt("", ""));
-            Expression no = parseTernary(tokens);
+            ChainableStep no = parseTernary(tokens);
             return internExpression(new ConditionalSelector(cond, yes, no));
         }
         return cond;
     }
 
-    public final Expression parsePrimary(ArrayList tokens) {
+    public final ChainableStep parsePrimary(ArrayList tokens) {
         TaggedValue tok = next(tokens);
         TokenType tt = tok.type;
         if (tt == TokenType.IDENTIFIER) {
-            String name = tok.text;
+            String name = tok.value;
             TaggedValue peekTok = next(tokens);
-            String pt = peekTok.text;
+            String pt = peekTok.value;
             int hashCode = pt.hashCode();
             if (hashCode == 61 && pt.equals(StringFog.decrypt("", ""))) {
                 return internExpression(new ChainedResolver((ResolvableNameRef) internExpression(new ResolvableNameRef(name)), parseTernary(tokens)));
@@ -199,29 +199,29 @@ public final class Parser {
         if (tt == TokenType.STRING || ((tt == TokenType.INTEGER || tt == TokenType.DECIMAL) || tt == TokenType.BOOLEAN)) {
             if (tt == TokenType.INTEGER) {
                 try {
-                    return internExpression(new LiteralValue(Integer.parseInt(tok.text), 1));
+                    return internExpression(new LiteralValue(Integer.parseInt(tok.value), 1));
                 } catch (Exception e) {
                     try {
-                        return internExpression(new LiteralValue(Long.parseLong(tok.text), 2));
+                        return internExpression(new LiteralValue(Long.parseLong(tok.value), 2));
                     } catch (Exception unused) {
                     }
                 }
             } else {
                 if (tt == TokenType.DECIMAL) {
-                    return internExpression(new LiteralValue(Double.parseDouble(tok.text), 3));
+                    return internExpression(new LiteralValue(Double.parseDouble(tok.value), 3));
                 }
                 if (tt == TokenType.BOOLEAN) {
-                    return internExpression(new LiteralValue(Boolean.parseBoolean(tok.text), 0));
+                    return internExpression(new LiteralValue(Boolean.parseBoolean(tok.value), 0));
                 }
             }
             // Integers too large for a long fall through to a text literal.
-            return internExpression(new LiteralValue(KeyNormalizer.normalize(tok.text), 4));
+            return internExpression(new LiteralValue(KeyNormalizer.normalize(tok.value), 4));
         }
         if (tt == TokenType.CLASS_NAME) {
-            return internExpression(new ClassNameType(tok.text));
+            return internExpression(new ClassNameType(tok.value));
         }
         if (tt == TokenType.KEYWORD) {
-            String word = tok.text;
+            String word = tok.value;
             int hashCode = word.hashCode();
             if (hashCode == 3392903 && word.equals(EMPTY_VALUE_KEYWORD)) {
                 synchronized (EmptyValue.class) {
@@ -238,11 +238,11 @@ public final class Parser {
             fail(StringFog.decrypt("", "") + tok);
             return null;
         }
-        String tokVal = tok.text;
+        String tokVal = tok.value;
         int hashCode = tokVal.hashCode();
         if (hashCode == 40 && tokVal.equals(StringFog.decrypt("", ""))) {
-            Expression inner = parseTernary(tokens);
-            Expression wrapped = internExpression(new DelegatingEvaluator(inner));
+            ChainableStep inner = parseTernary(tokens);
+            ChainableStep wrapped = internExpression(new DelegatingEvaluator(inner));
             expectToken(next(tokens), StringFog.decrypt("", ""), wrapped, StringFog.decrypt("", ""));
             return wrapped;
         }
@@ -250,7 +250,7 @@ public final class Parser {
             return internExpression(new ArithmeticOperation(internExpression(new LiteralValue(0, 1)), parsePrimary(tokens), 2));
         }
         if (hashCode == 33 && tokVal.equals(StringFog.decrypt("", ""))) {
-            Expression operand = parsePostfix(tokens);
+            ChainableStep operand = parsePostfix(tokens);
             return internExpression(new NegatedCondition(operand));
         }
         if (hashCode == 91 && tokVal.equals(StringFog.decrypt("", ""))) {
@@ -263,22 +263,22 @@ public final class Parser {
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 Pair p = (Pair) it.next();
-                map.put((String) p.first, (Expression) p.second);
+                map.put((String) p.first, (ChainableStep) p.second);
             }
             return internExpression(new JsonObjectExpression(map));
         }
-        fail(StringFog.decrypt("", "") + tok.text);
+        fail(StringFog.decrypt("", "") + tok.value);
         return null;
     }
 
     public final PipelineStep parseStatement(ArrayList tokens) {
         TaggedValue tok = next(tokens);
-        String word = tok.text;
+        String word = tok.value;
         switch (word.hashCode()) {
             case -934396624:
                 if (word.equals(OPTIONAL_VALUE_KEYWORD)) {
                     TaggedValue peekTok = peek(tokens);
-                    PipelineStep stmt = peekTok.text.equals(StringFog.decrypt("", "")) ? internStatement(new PrefixedChainStep(null)) : internStatement(new PrefixedChainStep(parseTernary(tokens)));
+                    PipelineStep stmt = peekTok.value.equals(StringFog.decrypt("", "")) ? internStatement(new PrefixedChainStep(null)) : internStatement(new PrefixedChainStep(parseTernary(tokens)));
                     expectToken(next(tokens), StringFog.decrypt("", ""), stmt, StringFog.decrypt("", ""));
                     return stmt;
                 }
@@ -302,36 +302,36 @@ public final class Parser {
             case 3357:
                 if (word.equals(CONDITIONAL_KEYWORD)) {
                     expectPair(StringFog.decrypt("", ""), StringFog.decrypt("", ""), tokens);
-                    Expression condition = parseTernary(tokens);
+                    ChainableStep condition = parseTernary(tokens);
                     expectToken(next(tokens), StringFog.decrypt("", ""), condition, StringFog.decrypt("", ""));
                     PipelineStep trueBranch = parseStatement(tokens);
                     PipelineStep falseBranch = null;
                     if (pos < tokens.size()) {
                         TaggedValue elsePeek = peek(tokens);
-                        if (elsePeek.text.equals(ALTERNATIVE_KEYWORD)) {
+                        if (elsePeek.value.equals(ALTERNATIVE_KEYWORD)) {
                             pos++;
                             falseBranch = parseStatement(tokens);
                         }
                     }
-                    return internStatement(new BranchStatement(condition, trueBranch, falseBranch, depth));
+                    return internStatement(new ConditionalExpression(condition, trueBranch, falseBranch, depth));
                 }
                 break;
             case 101577:
                 if (word.equals(COUNTED_LOOP_KEYWORD)) {
                     expectPair(StringFog.decrypt("", ""), StringFog.decrypt("", ""), tokens);
                     String initTerminator = StringFog.decrypt("", "");
-                    Expression init = null;
-                    if (!peek(tokens).text.equals(initTerminator)) {
+                    ChainableStep init = null;
+                    if (!peek(tokens).value.equals(initTerminator)) {
                         init = parseTernary(tokens);
-                        expectToken(next(tokens), initTerminator, init, FogConcat.concat("", "", initTerminator));
+                        expectToken(next(tokens), initTerminator, init, MessageFormatter.concat("", "", initTerminator));
                     }
-                    Expression test = parseTernary(tokens);
+                    ChainableStep test = parseTernary(tokens);
                     expectToken(next(tokens), StringFog.decrypt("", ""), test, StringFog.decrypt("", ""));
-                    Expression update = null;
+                    ChainableStep update = null;
                     String updateTerminator = StringFog.decrypt("", "");
-                    if (!peek(tokens).text.equals(updateTerminator)) {
+                    if (!peek(tokens).value.equals(updateTerminator)) {
                         update = parseTernary(tokens);
-                        expectToken(next(tokens), updateTerminator, update, FogConcat.concat("", "", updateTerminator));
+                        expectToken(next(tokens), updateTerminator, update, MessageFormatter.concat("", "", updateTerminator));
                     }
                     return internStatement(new LoopStatement(init, test, update, parseStatement(tokens)));
                 }
@@ -348,7 +348,7 @@ public final class Parser {
                         fail(buildMessage(assignTt.toString(), paramTok.type.toString(), block, StringFog.decrypt("", "")));
                         return null;
                     }
-                    ResolvableNameRef p = (ResolvableNameRef) internExpression(new ResolvableNameRef(paramTok.text));
+                    ResolvableNameRef p = (ResolvableNameRef) internExpression(new ResolvableNameRef(paramTok.value));
                     expectPair(StringFog.decrypt("", ""), StringFog.decrypt("", ""), tokens);
                     expectPair(BLOCK_OPEN, StringFog.decrypt("", ""), tokens);
                     return internStatement(new FallbackPredicate(block, parseBlock(tokens), p));
@@ -369,7 +369,7 @@ public final class Parser {
             case 113101617:
                 if (word.equals(GUARDED_LOOP_KEYWORD)) {
                     expectPair(StringFog.decrypt("", ""), StringFog.decrypt("", ""), tokens);
-                    Expression cond = parseTernary(tokens);
+                    ChainableStep cond = parseTernary(tokens);
                     expectPair(StringFog.decrypt("", ""), StringFog.decrypt("", ""), tokens);
                     return internStatement(new MatcherChain(cond, parseStatement(tokens)));
                 }
@@ -379,16 +379,16 @@ public final class Parser {
         }
         // Anything else is an expression statement.
         pos--;
-        Expression expr = parseTernary(tokens);
+        ChainableStep expr = parseTernary(tokens);
         expectToken(next(tokens), StringFog.decrypt("", ""), expr, StringFog.decrypt("", ""));
         return internStatement(new ResolverSpec(expr));
     }
 
-    public final Expression parseComparison(ArrayList tokens) {
-        Expression left = parseAdditive(tokens);
+    public final ChainableStep parseComparison(ArrayList tokens) {
+        ChainableStep left = parseAdditive(tokens);
         if (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
-            String op = tok.text;
+            String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 60 && op.equals(StringFog.decrypt("", ""))) {
                 return internExpression(new ComparisonOperator(left, parseComparison(tokens), 3));
@@ -413,23 +413,23 @@ public final class Parser {
         return left;
     }
 
-    public final ArrayList parseDelimited(ArrayList tokens, String closing, ElementParser elementParser) {
+    public final ArrayList parseDelimited(ArrayList tokens, String closing, ListEvaluator elementParser) {
         ArrayList result = new ArrayList();
-        if (!next(tokens).text.equals(closing)) {
+        if (!next(tokens).value.equals(closing)) {
             pos--;
-            result.add(elementParser.parse(tokens));
+            result.add(elementParser.evaluate(tokens));
             TaggedValue next = next(tokens);
             while (true) {
                 String separator = StringFog.decrypt("", "");
-                if (!next.text.equals(separator)) {
+                if (!next.value.equals(separator)) {
                     break;
                 }
-                result.add(elementParser.parse(tokens));
+                result.add(elementParser.evaluate(tokens));
                 next = next(tokens);
             }
             StringBuilder sb = new StringBuilder();
-            FogStrings.append("", "", closing, sb);
-            expectToken(next, closing, result, FogStrings.finish("", "", sb));
+            BridgeBase.appendPart("", "", closing, sb);
+            expectToken(next, closing, result, BridgeBase.finishMessage("", "", sb));
         }
         return result;
     }
@@ -450,7 +450,7 @@ public final class Parser {
         depth = (byte) (depth + 1);
         byte d = depth;
         TaggedValue tok = peek(tokens);
-        while (!tok.text.equals(StringFog.decrypt("", ""))) {
+        while (!tok.value.equals(StringFog.decrypt("", ""))) {
             errorOffset++;
             statements.add(parseStatement(tokens));
             tok = peek(tokens);
@@ -461,21 +461,21 @@ public final class Parser {
         return (CompositeNode) internStatement(new CompositeNode(statements, d));
     }
 
-    public final Expression parseCallSuffix(Expression expr, ArrayList tokens) {
+    public final ChainableStep parseCallSuffix(ChainableStep expr, ArrayList tokens) {
         TaggedValue tok = next(tokens);
         TokenType tt = tok.type;
         if (tt != TokenType.IDENTIFIER) {
             throw new AdapterErrorException(errorOffset, null, StringFog.decrypt("", "") + tok);
         }
-        String name = tok.text;
+        String name = tok.value;
         ArrayList args = null;
         TaggedValue peek = next(tokens);
-        if (peek.text.equals(StringFog.decrypt("", ""))) {
-            args = parseDelimited(tokens, StringFog.decrypt("", ""), new androidx.core.graphics.d_2(this));
+        if (peek.value.equals(StringFog.decrypt("", ""))) {
+            args = parseDelimited(tokens, StringFog.decrypt("", ""), new CallbackAdapter(this));
             expectToken(next(tokens), StringFog.decrypt("", ""), args, StringFog.decrypt("", ""));
-        } else if (!peek.text.equals(StringFog.decrypt("", ""))) {
+        } else if (!peek.value.equals(StringFog.decrypt("", ""))) {
             pos--;
-            return internExpression(new FieldPair(expr, name));
+            return internExpression(new FieldAccessStep(expr, name));
         }
         ArrayList exprs = parseDelimited(tokens, StringFog.decrypt("", ""), new CallbackAdapter(this));
         return internExpression(new PathTail(expr, name, args, exprs));
@@ -490,11 +490,11 @@ public final class Parser {
     }
 
     public final void expectToken(TaggedValue token, String expected, Object mid, String tail) {
-        if (!token.text.equals(expected)) {
+        if (!token.value.equals(expected)) {
             StringBuilder sb = new StringBuilder();
-            FogStrings.append("", "", expected, sb);
-            fail(buildMessage(FogStrings.finish("", "", sb),
-                    FogStrings.finish("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.text)),
+            BridgeBase.appendPart("", "", expected, sb);
+            fail(buildMessage(BridgeBase.finishMessage("", "", sb),
+                    BridgeBase.finishMessage("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.value)),
                     mid, tail));
         }
     }

@@ -18,6 +18,6 @@ public final class PlacementTask extends ErrorReportingTask {
    @Override
    public final void execute2() {
       String adPath = MessageFormatter.format("", "", this.placementId);
-      AdMessageRouter.loadAdWithCallback(this.holder.placementId, adPath, false, false, this.callbacks);
+      AdMessageRouter.loadAdWithCallback(this.holder.tracker, adPath, false, false, this.callbacks);
    }
 }

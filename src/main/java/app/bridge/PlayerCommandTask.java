@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlayerCommandTask extends Task2 {
+public final class PlayerCommandTask extends ErrorReportingTask {
     public final PlayerListenerWrapper listener;
     public final SeekCompleteListenerWrapper handler;
     public final MediaPlayer player;
@@ -15,6 +15,6 @@ public final class PlayerCommandTask extends Task2 {
 
     @Override
     public final void execute2() {
-        listener.callback.onSeekComplete(handler, player);
+        listener.delegate.onPlayerEvent(handler, player);
     }
 }

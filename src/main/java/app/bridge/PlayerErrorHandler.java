@@ -11,7 +11,7 @@ public final class PlayerErrorHandler implements PlayerErrorListener {
     }
 
     @Override // app.bridge.PlayerErrorListener
-    public final boolean onError(InfoListenerWrapper infoListenerWrapper, MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onPlayerError(InfoListenerWrapper infoListenerWrapper, MediaPlayer mediaPlayer, int i, int i2) {
         Dispatcher.post(new PlayerErrorTask(this, infoListenerWrapper, mediaPlayer, i, i2));
         return false;
     }

@@ -52,7 +52,7 @@ public final class Poller extends BridgeBase implements MethodHandler {
 	}
 
 	@Override
-	public final Object handleMethod(final AdMessageRouter router, String methodName, final ArrayList arguments, final CallContext context, final Environment environment) {
+	public final Object invoke2(final AdMessageRouter router, String methodName, final ArrayList arguments, final CallContext context, final Environment environment) {
 		try {
 			int i = -1;
 			switch (methodName.hashCode()) {
@@ -271,7 +271,7 @@ public final class Poller extends BridgeBase implements MethodHandler {
 				case 24:
 					return toJsonObject();
 				default:
-					new BridgeCall(router, environment, Poller.HANDLER_NAME, methodName, 0).dispatch(router.buildSessionKey());
+					new BridgeCall(router, environment, Poller.HANDLER_NAME, methodName, 0).logTo(router.buildSessionKey());
 					return null;
 			}
 		} catch (Exception e) {

@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class PrefixedChainStep extends ResolverSpec {
     @Override
-    public final Result resolve(Environment environment, AdMessageRouter adMessageRouter) {
-        Result result = super.resolve(environment, adMessageRouter);
-        result.handled = true;
+    public final Result doProcess(Environment environment, AdMessageRouter adMessageRouter) {
+        Result result = super.doProcess(environment, adMessageRouter);
+        result.found = true;
         return result;
     }
 

@@ -65,10 +65,10 @@ public final class ReflectionBridge extends BridgeBase {
             }
             spec = (NativeBridgeState) BridgeBase.getArg(params, 1, NativeBridgeState.class);
         }
-        DispatchHandler receiver = (DispatchHandler) DispatchHandler.shared().receiver;
+        DispatchHandler receiver = (DispatchHandler) DispatchHandler.getInstance().secondary;
         ArrayList arrayList = new ArrayList<>();
         try {
-            FieldLookup lookup = (FieldLookup) DispatchHandler.shared().primary;
+            FieldLookup lookup = (FieldLookup) DispatchHandler.getInstance().primary;
             ArrayList fields = new ArrayList<>();
             lookup.findFields(ofClass, spec, fields);
             int fieldCount = fields.size();
@@ -79,8 +79,8 @@ public final class ReflectionBridge extends BridgeBase {
             }
             return arrayList;
         } catch (Throwable th) {
-            AdLogConst.logErrorSimple((String) receiver.primary,
-                    StringFog.decrypt("", "") + spec.key
+            AdLog.logErrorSimple((String) receiver.primary,
+                    StringFog.decrypt("", "") + spec
                     + StringFog.decrypt("", "") + owner
                     + StringFog.decrypt("", ""));
             return arrayList;
@@ -138,13 +138,13 @@ public final class ReflectionBridge extends BridgeBase {
             spec = (NativeBridgeState) BridgeBase.getArg(params, 1, NativeBridgeState.class);
             fallback = null;
         }
-        DispatchHandler receiver = (DispatchHandler) DispatchHandler.shared().receiver;
+        DispatchHandler receiver = (DispatchHandler) DispatchHandler.getInstance().secondary;
         try {
-            Field findField = ((FieldLookup) DispatchHandler.shared().primary).findField(ofClass, spec);
+            Field findField = ((FieldLookup) DispatchHandler.getInstance().primary).findField(ofClass, spec);
             return findField != null ? findField.get(target) : fallback;
         } catch (Throwable th) {
-            AdLogConst.logErrorSimple((String) receiver.primary,
-                    StringFog.decrypt("", "") + spec.key
+            AdLog.logErrorSimple((String) receiver.primary,
+                    StringFog.decrypt("", "") + spec
                     + StringFog.decrypt("", "") + ofClass
                     + StringFog.decrypt("", ""));
             return null;
@@ -187,18 +187,18 @@ public final class ReflectionBridge extends BridgeBase {
 
     public static Object invokeSingle(AdMessageRouter adMessageRouter, Environment environment, ArrayList params) {
         Object objectArg = BridgeBase.getArg(params, 0, Object.class);
-        CallTarget callTarget = (CallTarget) BridgeBase.getArg(params, 1, CallTarget.class);
+        ResponseHolder callTarget = (ResponseHolder) BridgeBase.getArg(params, 1, ResponseHolder.class);
         List extraArgs = BridgeBase.argsFrom(2, params);
         EmptyMarker searchReferences;
         if (callTarget != null) {
             tasks.DeferredCall call = new tasks.DeferredCall(callTarget, environment, adMessageRouter, extraArgs, 20, false);
-            deferred.DeferredReset deferredResult = callTarget.resolver.defer(call, callTarget.scope, callTarget.flags);
-            searchReferences = ((DispatchHandler) DispatchHandler.shared().receiver).searchReferences(objectArg, deferredResult);
+            app.compat.DeferredResult deferredResult = callTarget.adRequest.configureRequest(call, callTarget.pendingItems, callTarget.retryCount);
+            searchReferences = ((DispatchHandler) DispatchHandler.getInstance().secondary).search(objectArg, deferredResult);
         } else {
             searchReferences = null;
         }
         if (searchReferences != null) {
-            return ((ValueHolder) searchReferences).resolveValue();
+            return ((ReflectiveAccessor) searchReferences).resolveValue();
         }
         return null;
     }
@@ -208,7 +208,7 @@ public final class ReflectionBridge extends BridgeBase {
         for (Object item : collectAll(adMessageRouter, environment, params)) {
             EmptyMarker emptyMarker = (EmptyMarker) item;
             if (emptyMarker != null) {
-                disableUpdateReason.add(((ValueHolder) emptyMarker).resolveValue());
+                disableUpdateReason.add(((ReflectiveAccessor) emptyMarker).resolveValue());
             }
         }
         return disableUpdateReason;
@@ -223,16 +223,16 @@ public final class ReflectionBridge extends BridgeBase {
 
     public static ArrayList collectAll(AdMessageRouter adMessageRouter, Environment environment, ArrayList params) {
         Object objectArg = BridgeBase.getArg(params, 0, Object.class);
-        CallTarget callTarget = (CallTarget) BridgeBase.getArg(params, 1, CallTarget.class);
+        ResponseHolder callTarget = (ResponseHolder) BridgeBase.getArg(params, 1, ResponseHolder.class);
         List extraArgs = BridgeBase.argsFrom(2, params);
         if (callTarget != null) {
-            queue.DeferredQueue deferredQueue = new queue.DeferredQueue(callTarget, environment, adMessageRouter, extraArgs, 19, false);
-            deferred.DeferredReset deferredResult = callTarget.resolver.defer(deferredQueue, callTarget.scope, callTarget.flags);
-            DispatchHandler receiver = (DispatchHandler) DispatchHandler.shared().receiver;
-            visitor.FieldVisitor fieldVisitor = new visitor.FieldVisitor(deferredResult);
-            fieldVisitor.enabled = true;
-            receiver.visitFields(objectArg, fieldVisitor, 0, null);
-            return new ArrayList<>((HashSet) fieldVisitor.results);
+            tasks.DeferredCall deferredQueue = new tasks.DeferredCall(callTarget, environment, adMessageRouter, extraArgs, 19, false);
+            app.compat.DeferredResult deferredResult = callTarget.adRequest.configureRequest(deferredQueue, callTarget.pendingItems, callTarget.retryCount);
+            DispatchHandler receiver = (DispatchHandler) DispatchHandler.getInstance().secondary;
+            bc.l_2 fieldVisitor = new bc.l_2(deferredResult);
+            fieldVisitor.a = true;
+            receiver.searchFields(objectArg, fieldVisitor, 0, null);
+            return new ArrayList<>((HashSet) fieldVisitor.f);
         }
         return null;
     }

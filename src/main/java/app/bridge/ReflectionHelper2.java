@@ -17,7 +17,7 @@ public final class ReflectionHelper2 extends BridgeBase {
     public static Field findFirstFieldByType(ArrayList args) {
         Class cls = (Class) getArgument(args, 0, Class.class);
         String typeName = (String) getArgument(args, 1, String.class);
-        FieldResolver resolver = (FieldResolver) DispatchHandler.getInstance().primary;
+        FieldResolver resolver = FieldResolver.getInstance();
         Field field;
         synchronized (FieldResolver.class) {
             if ((ArrayList) resolver.matches == null) {
@@ -51,25 +51,25 @@ public final class ReflectionHelper2 extends BridgeBase {
             Class cls = (Class) getArgument(args, 0, Class.class);
             if (args.get(1) instanceof Class) {
                 Class fieldType = (Class) getArgument(args, 1, Class.class);
-                return ((FieldResolver) DispatchHandler.getInstance().primary).findFieldOfType(cls, fieldType);
+                return (FieldResolver.getInstance()).findFieldOfType(cls, fieldType);
             }
             NativeBridgeState state = (NativeBridgeState) getArgument(args, 1, NativeBridgeState.class);
-            return ((FieldResolver) DispatchHandler.getInstance().primary).findFieldMatching(cls, state);
+            return (FieldResolver.getInstance()).findFieldMatching(cls, state);
         }
         Object object = getArgument(args, 0, Object.class);
         Class fieldType2 = (Class) getArgument(args, 1, Class.class);
-        return ((FieldResolver) DispatchHandler.getInstance().primary).findFieldOfType(object.getClass(), fieldType2);
+        return (FieldResolver.getInstance()).findFieldOfType(object.getClass(), fieldType2);
     }
 
     public static Field findFieldByAccessor(ArrayList args) {
         Class cls = (Class) getArgument(args, 0, Class.class);
         NativeBridgeState state = (NativeBridgeState) getArgument(args, 1, NativeBridgeState.class);
-        return ((FieldResolver) DispatchHandler.getInstance().primary).findFieldMatching(cls, state);
+        return (FieldResolver.getInstance()).findFieldMatching(cls, state);
     }
 
-    public static MemberBuilder newMemberBuilder() {
+    public static NativeBridgeState newMemberBuilder() {
         Object primary = DispatchHandler.getInstance().primary;
-        return new MemberBuilder();
+        return new NativeBridgeState();
     }
 
     public static List findMethods(ArrayList args) {
@@ -77,7 +77,7 @@ public final class ReflectionHelper2 extends BridgeBase {
             if (args.size() > 1) {
                 Class cls = (Class) getArgument(args, 0, Class.class);
                 NativeBridgeState state = (NativeBridgeState) getArgument(args, 1, NativeBridgeState.class);
-                FieldResolver resolver = (FieldResolver) DispatchHandler.getInstance().primary;
+                FieldResolver resolver = FieldResolver.getInstance();
                 ArrayList methods = new ArrayList();
                 resolver.collectMethods(cls, state, methods);
                 return methods;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class ReflectiveAccessor extends Logger2 implements EmptyMarker, MethodHandler {
+public final class ReflectiveAccessor extends BridgeBase implements EmptyMarker, MethodHandler {
     public static final String TYPE_NAME = StringFog.decrypt("", "");
     public static final String KEY_GET_VALUE = StringFog.decrypt("", "");
     public static final String KEY_SET_VALUE = StringFog.decrypt("", "");
@@ -48,7 +48,7 @@ public final class ReflectiveAccessor extends Logger2 implements EmptyMarker, Me
     }
 
     @Override
-    public final Object invoke2(Scheduler scheduler, String method, ArrayList va, CallContext ctx, AdContext adContext) {
+    public final Object invoke2(AdMessageRouter scheduler, String method, ArrayList va, CallContext ctx, Environment adContext) {
         try {
             switch (method.hashCode()) {
                 case -2039060844:
@@ -83,7 +83,7 @@ public final class ReflectiveAccessor extends Logger2 implements EmptyMarker, Me
                     break;
                 case 1406685743:
                     if (method.equals(KEY_SET_VALUE)) {
-                        Object value = Logger2.getArg(va, 0, Object.class);
+                        Object value = BridgeBase.getArg(va, 0, Object.class);
                         if (reflectedField == null) {
                             return null;
                         }
@@ -113,13 +113,13 @@ public final class ReflectiveAccessor extends Logger2 implements EmptyMarker, Me
                 default:
                     break;
             }
-            new BridgeCall(scheduler, adContext, TYPE_NAME, method, 0).dispatch(scheduler.getName());
+            new BridgeCall(scheduler, adContext, TYPE_NAME, method, 0).logTo(scheduler.buildSessionKey());
             return null;
         } catch (Exception ex) {
-            String source = scheduler.getName();
+            String source = scheduler.buildSessionKey();
             StringBuilder builder = new StringBuilder();
-            Logger2.appendPrefix("", "", method, builder);
-            ErrorReporter.report(source, Logger2.buildMessage("", "", builder), ex, null);
+            BridgeBase.appendPrefixed("", "", method, builder);
+            ErrorReporter.report(source, BridgeBase.buildMessage("", "", builder), ex, null);
         }
         return null;
     }

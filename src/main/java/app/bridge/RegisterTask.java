@@ -15,7 +15,7 @@ public final class RegisterTask extends ErrorReportingTask
     @Override
     public final void execute2() {
         final FrameScheduler owner = this.owner;
-        ((HashMap<PostKey, ListenerNotifyTask>)owner.pending).put(this.key, new ListenerNotifyTask(this));
+        ((HashMap<PostKey, ListenerNotifyTask>)owner.tasks).put(this.key, new ListenerNotifyTask(this));
         FrameScheduler.update(owner);
     }
 }

@@ -10,7 +10,7 @@ public final class ReloadTask extends ErrorReportingTask {
     @Override
     public final void execute2() {
         ActivityWrapper wrapper = (ActivityWrapper) owner.target;
-        FrameScheduler frameScheduler = wrapper.scheduler;
+        SdkInitTask2 frameScheduler = wrapper.scheduler;
         HandlerPostTask postTask = new HandlerPostTask(frameScheduler);
         TaskRunner2.post(postTask);
     }

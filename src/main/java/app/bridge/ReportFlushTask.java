@@ -16,10 +16,10 @@ public final class ReportFlushTask extends ErrorReportingTask {
     public final void execute2() {
         RevenueReporter reporter = (RevenueReporter) holder.target;
 
-        if (reporter.attached) {
-            reporter.host.send(StringFog.decrypt("", ""), new ArrayList<>());
+        if (reporter.loaded) {
+            reporter.host.onEvent(StringFog.decrypt("", ""), new ArrayList<>());
 
-            reporter.attached = false;
+            reporter.loaded = false;
         }
     }
 }

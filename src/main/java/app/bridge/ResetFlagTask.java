@@ -8,7 +8,7 @@ public final class ResetFlagTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute2() {
         this.scheduler.running = false;
     }
 }

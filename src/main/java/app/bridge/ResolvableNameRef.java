@@ -18,7 +18,7 @@ public final class ResolvableNameRef extends ChainableStep {
             // Fall back to a node registered in the ad store
             ExpressionNode node;
             if (qualifiedName != null) {
-                node = ctx.adStore.findNode(qualifiedName);
+                node = ctx.adStore.findItemByKey(qualifiedName);
             } else {
                 ctx.getClass();
                 node = null;

@@ -17,11 +17,11 @@ public final class ResumeDispatchTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute2() {
         ActivityCallbackHandler callbackHandler = this.handler;
         Activity currentActivity = this.activity;
         if (ActivityCallbackHandler.isTargetActivity(callbackHandler, currentActivity)) {
-            TaskScheduler.submitNow(new ActivityResumeTask(this));
+            TaskRunner2.postNow(new ActivityResumeTask(this));
             callbackHandler.isPaused = false;
             callbackHandler.isRegistered = true;
             // The first show is dispatched plainly, later ones are flagged as resumed.
@@ -36,7 +36,7 @@ public final class ResumeDispatchTask extends ErrorReportingTask {
                     try {
                         details.put(EventKeys.resumed, true);
                     } catch (JSONException e) {
-                        AdLog.logErrorSimple(ActivityCallbackHandler.TAG_ACTIVITY, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                        AdLog.logErrorSimple(ActivityCallbackHandler.KEY, StringFog.decrypt("", "") + e.getLocalizedMessage());
                     }
 
                     callbackHandler.dispatch(activityId, details, currentActivity);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class RevenueReporter {
 
     public static final String TAG = StringFog.decrypt("", "");
-    public final Ad2 host;
+    public final AdListener2 host;
     public boolean loaded = false;
 
     static {
@@ -18,7 +18,7 @@ public final class RevenueReporter {
         StringFog.decrypt("", "");
     }
 
-    public RevenueReporter(Ad2 host) {
+    public RevenueReporter(AdListener2 host) {
         this.host = host;
         ActivityLifecycleAdapter adapter = new ActivityLifecycleAdapter(this, 0);
         ActivityTracker activityTracker = ActivityTracker.getInstance();
@@ -58,11 +58,11 @@ public final class RevenueReporter {
     public static JSONObject buildRevenueJson(RevenueReporter revenueReporter, ISAdQualityCustomMediationRevenue iSAdQualityCustomMediationRevenue) {
         revenueReporter.getClass();
         AdInfoProperties properties = new AdInfoProperties();
-        properties.customMediation = true;
-        properties.revenue = iSAdQualityCustomMediationRevenue.getRevenue();
-        properties.mediationNetwork = getNetwork(iSAdQualityCustomMediationRevenue.getMediationNetwork());
+        properties.flagged = true;
+        properties.amount = iSAdQualityCustomMediationRevenue.getRevenue();
+        properties.token = getNetwork(iSAdQualityCustomMediationRevenue.getMediationNetwork());
         properties.placement = iSAdQualityCustomMediationRevenue.getPlacement();
-        properties.customData = iSAdQualityCustomMediationRevenue.getCustomData();
-        return properties.build();
+        properties.label = iSAdQualityCustomMediationRevenue.getCustomData();
+        return properties.toJsonPayload();
     }
 }

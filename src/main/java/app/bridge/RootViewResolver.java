@@ -8,7 +8,7 @@ public final class RootViewResolver extends WebViewTracker2 {
     @Override
     public final Object resolveTrackedView(WebView webView) {
         View view = webView;
-        Rect rect = ViewGeometry.RECT;
+        Rect rect = ViewConstants.sharedRect;
         while (view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-public final class RunnableTask2 extends Task2 {
+public final class RunnableTask2 extends ErrorReportingTask {
     public final HandlerPostTask host;
 
     public RunnableTask2(HandlerPostTask host) {

@@ -30,7 +30,7 @@ public final class SaveReportTask extends ErrorReportingTask {
             ChainedResolver chainedResolver = (ChainedResolver) callContext.resolver;
             int count = 0;
             try {
-                count = ((CounterStore) chainedResolver.delegate).count(countKey);
+                count = ((CounterStore) chainedResolver.second).count(countKey);
             } catch (Throwable unused) {
             }
             if (count <= 10000) {

@@ -6,12 +6,12 @@ import android.util.Base64;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import collect.ResultCollector;
-import search.DeferredResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -99,6 +99,19 @@ public final class ScriptFunctions extends BridgeBase {
         return result;
     }
 
+    /** Every match of the pattern in the text; the pattern is taken literally unless regex is set. */
+    public static ArrayList findMatches(String text, String query, boolean regex) {
+        ArrayList matches = new ArrayList();
+        if (text == null || query == null) {
+            return matches;
+        }
+        Matcher matcher = Pattern.compile(regex ? query : Pattern.quote(query)).matcher(text);
+        while (matcher.find()) {
+            matches.add(matcher.group());
+        }
+        return matches;
+    }
+
     public static ArrayList queryWithRetry(ArrayList list) {
         // 0 = root object, 1 = parameter types (List), 2 = limit (Integer)
         Object root = getArg(list, 0, Object.class);
@@ -111,28 +124,28 @@ public final class ScriptFunctions extends BridgeBase {
 
         AdHub adapter = new AdHub();
         Object receiver = null;
-        DeferredResult result = new DeferredResult(0xf);
-        MethodCacheKey key = (MethodCacheKey) result.spec;
+        app.compat.DeferredResult result = new app.compat.DeferredResult(0xf);
+        MethodCacheKey key = (MethodCacheKey) result.cacheKey;
 
         key.limit = -1;
         key.offset = -1;
         key.retries = -1;
         key.depth = -1;
 
-        result.target = adapter;
-        result.receiver = receiver;
+        result.source = adapter;
+        result.result = receiver;
 
         key.parameterTypes = dispatchMap;
         key.minArgs = limit;
         key.targetClass = AdHub.class;
         key.resultClass = null;
 
-        ResultCollector collector = new ResultCollector(result);
-        collector.collectAll = true;
+        bc.l_2 collector = new bc.l_2(result);
+        collector.a = true;
 
-        f.visitFields(root, collector, 0, null);
+        f.searchFields(root, collector, 0, null);
 
-        return new ArrayList((HashSet) collector.results);
+        return new ArrayList((HashSet) collector.f);
     }
 
     public static String findFirstMatch(ArrayList list) {

@@ -18,27 +18,27 @@ public final class ScriptInjectTask extends ErrorReportingTask {
     @Override
     public final void execute2() {
         StringFlagEntry entry = this.entry;
-        String script = StringFlagEntry.cachedClient.template;
+        String script = StringFlagEntry.cachedClient.name;
         try {
             String placeholder = StringFog.decrypt("", "");
-            SdkSettings settings = ManagerBase.getInstance().settings;
+            SdkSettings settings = ManagerBase.getInstance().sdkConfig;
             JSONObject data;
             synchronized (settings) {
-                data = (JSONObject) settings.data;
+                data = (JSONObject) settings.a;
             }
             script = script.replace(placeholder, data.optString(StringFog.decrypt("", ""), settings.defaultValue));
-            script = script.replace(StringFog.decrypt("", ""), StringFlagEntry.cachedClient.primaryValue);
-            if (entry.includeOptional) {
-                script = script.replace(StringFog.decrypt("", ""), StringFlagEntry.cachedClient.optionalValue);
+            script = script.replace(StringFog.decrypt("", ""), StringFlagEntry.cachedClient.url);
+            if (entry.enabled) {
+                script = script.replace(StringFog.decrypt("", ""), StringFlagEntry.cachedClient.type);
             } else {
                 script = script.replace(StringFog.decrypt("", ""), "");
             }
-            script = script.replace(StringFog.decrypt("", ""), entry.identifier);
+            script = script.replace(StringFog.decrypt("", ""), entry.name);
         } catch (Throwable th) {
-            Logger.error(StringFlagEntry.TAG_NAME,
+            AdLog.logErrorSimple(StringFlagEntry.TAG,
                     StringFog.decrypt("", "") + th.getLocalizedMessage());
         }
-        String encoded = SdkUtils.encode(script.getBytes());
+        String encoded = BridgeBase.encodeBytes(script.getBytes());
         TaskRunner2.submit(new ScriptEvaluator(this, encoded));
     }
 }

@@ -20,6 +20,13 @@ public final class ScriptMessage {
         this(UUID.randomUUID().toString(), payload);
     }
 
+    /** The message stored by {@link #toJson()}. */
+    public static ScriptMessage fromJson(JSONObject json) {
+        JSONObject payload = json.optJSONObject(StringFog.decrypt("", ""));
+        String requestId = json.optString(StringFog.decrypt("", ""));
+        return new ScriptMessage(requestId, payload != null ? payload : new JSONObject());
+    }
+
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put(StringFog.decrypt("", ""), payload);

@@ -10,7 +10,7 @@ public final class ScriptMessageTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void doWork() {
+    public final void execute2() {
         target.context.execute(target.key + message.requestId);
     }
 }

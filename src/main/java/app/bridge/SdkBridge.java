@@ -73,15 +73,15 @@ public final class SdkBridge extends BridgeBase {
     public static void sendMessage(AdMessageRouter router, ArrayList args) {
         String type = (String) BridgeBase.getArgument(args, 0, String.class);
         JSONObject payload = (JSONObject) BridgeBase.getArgument(args, 1, JSONObject.class);
-        router.handleMessage(type, payload);
+        router.dispatchCallback(type, payload);
     }
 
     public static void registerHandler(AdMessageRouter router, Environment state, ArrayList args) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArgument(args, 0, ExpressionNode.class);
         if (node != null) {
             JsonCallInvoker invoker = new JsonCallInvoker(node, state, router);
-            PublicBridge session = router.adSession;
-            session.registry.handlers.add(invoker);
+            SessionTracker session = router.adSession;
+            session.eventBus.listeners.add(invoker);
         }
     }
 
@@ -121,7 +121,7 @@ public final class SdkBridge extends BridgeBase {
     }
 
     public static long currentTimeMillis() {
-        String tag = TimeProvider.TAG;
+        String tag = TimeOffsetAdjuster.TAG;
         return Calendar.getInstance().getTimeInMillis();
     }
 
@@ -179,11 +179,11 @@ public final class SdkBridge extends BridgeBase {
     }
 
     public static String getSessionKey(AdMessageRouter router) {
-        return router.adSession.details.getSessionKey();
+        return router.buildSessionKey();
     }
 
     public static String getAppVersion(AdMessageRouter router) {
-        return router.adSession.details.getAppVersion();
+        return router.adSession.configSource.appVersion;
     }
 
     public static JSONObject getPublicConfig() {
@@ -196,7 +196,7 @@ public final class SdkBridge extends BridgeBase {
     }
 
     public static String getBundleId(AdMessageRouter router) {
-        return router.adSession.appInfo.bundleId;
+        return router.adSession.configSource.appId;
     }
 
     public static AdInfoProperties createDataCollector() {
@@ -204,7 +204,7 @@ public final class SdkBridge extends BridgeBase {
     }
 
     public static Context getAppContext(AdMessageRouter router) {
-        return router.adSession.context;
+        return router.adSession.appContext;
     }
 
     public static AdCommandHandler createStorageWriter() {
@@ -224,7 +224,7 @@ public final class SdkBridge extends BridgeBase {
     }
 
     public static String getSdkName(AdMessageRouter router) {
-        return router.adSession.appInfo.sdkName;
+        return router.adSession.configSource.name;
     }
 
     public static Poller createPoller() {

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import app.support.CallbackRegistry;
 
-import callbacks.IndexedCallback;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
@@ -74,23 +73,23 @@ public final class SdkInitTask extends ErrorReportingTask {
             }
 
             if (isExistingApp) {
-                AdManager2.getInitParams(this.sdk).appKey =  this.appKey;
+                AdManager2.getInitParams(this.sdk).primaryId =  this.appKey;
             } else {
-                AdManager2.getInitParams(this.sdk).fallbackUserId =  this.fallbackUserId;
+                AdManager2.getInitParams(this.sdk).fallbackId =  this.fallbackUserId;
             }
 
             AdManager2.getInitParams(this.sdk).initializationSource =  this.config.getInitializationSource();
             AdManager2.getInitParams(this.sdk).coppa =  this.config.getCoppa();
             AdManager2.getInitParams(this.sdk).deviceIdType = this.config.getDeviceIdType();
             if (this.config.getMetaData() != null) {
-                InitParams initParams = AdManager2.getInitParams(this.sdk);
+                AdConfig initParams = AdManager2.getInitParams(this.sdk);
                 Map<String, String> metaData = this.config.getMetaData();
-                initParams.metaData.clear();
+                initParams.extraJson.clear();
                 if (metaData != null) {
-                    initParams.metaData.putAll(metaData);
+                    initParams.extraJson.putAll(metaData);
                 }
                 if (this.config.getMetaData().containsKey(StringFog.decrypt("", ""))) {
-                    AdManager2.getInitParams(this.sdk).metaDataValue = this.config.getMetaData().get(StringFog.decrypt("", ""));
+                    AdManager2.getInitParams(this.sdk).extraId = this.config.getMetaData().get(StringFog.decrypt("", ""));
                 }
             }
 
@@ -98,29 +97,29 @@ public final class SdkInitTask extends ErrorReportingTask {
             this.sdk.context = appContext;
             AdQualityHolder.INSTANCE.init(appContext, isExistingApp ? this.appKey : this.fallbackUserId);
             this.sdk.contextHolder = new AppContextHolder(appContext);
-            this.sdk.callContext = new CallContext(appContext,  this.sdk.sdkConfig.contextKey, "");
-             ManagerBase.getInstance().init(appContext, this.sdk.contextHolder, this.sdk.sdkConfig,  new IndexedCallback(this, 21), AdManager2.getInitCallback( this.sdk));
-            this.sdk.adLoader = new AdLoader(  appContext, this.sdk.contextHolder,  this.sdk.sdkConfig.loaderKey);
+            this.sdk.callContext = new CallContext(appContext,  this.sdk.sdkConfig.keyThree, "");
+             ManagerBase.getInstance().init(appContext, this.sdk.contextHolder, this.sdk.sdkConfig,  new InitCallback(this, 21), AdManager2.getInitCallback( this.sdk));
+            this.sdk.adLoader = new AdLoader(  appContext, this.sdk.contextHolder,  this.sdk.sdkConfig.keyFour);
             String resolvedId =  AdvertisingIdProvider.getId(appContext);
-            TaskDispatcher idDispatcher = ManagerBase.getInstance();
+            AppConfig idDispatcher = ManagerBase.getInstance();
             AdCallback2 idCallback = new AdCallback2(this, resolvedId);
-            Handler idHandler = idDispatcher.handler;
+            Handler idHandler = idDispatcher.mainHandler;
             if (idHandler != null) {
-                idHandler.post(new ResolvedIdTask(idDispatcher, idCallback));
+                idHandler.post(new DeferredListenerTask(idDispatcher, idCallback));
             }
-            TaskDispatcher initDispatcher = ManagerBase.getInstance();
+            AppConfig initDispatcher = ManagerBase.getInstance();
             InitCallback initCallback = new InitCallback(this, 2);
-            Handler initHandler = initDispatcher.handler;
+            Handler initHandler = initDispatcher.mainHandler;
             if (initHandler != null) {
-                initHandler.post(new ScheduledTask(initDispatcher, initCallback));
+                initHandler.post(new ConfigReadyCallback(initDispatcher, initCallback));
             }
             AdManager2.attachContext( this.sdk,  appContext);
             this.sdk.sessionManager = new SessionManager( appContext,  AdManager2.getInitParams(  this.sdk),  this.sdk.sdkConfig, this.activity != null, resolvedId, new AdListenerForwarder(this));
             if (!this.config.isUserIdSet()) {
                 AdManager2.getInitParams(this.sdk).userIdGenerated = true;
                 Context ctx = this.sdk.sessionManager.context;
-                String storeName = SessionManager.STORE_NAME;
-                String keyAlias = SessionManager.KEY_ALIAS;
+                String storeName = SessionManager.STORAGE_NAME;
+                String keyAlias = SessionManager.PREFS_NAME;
                 Context appCtx = ctx.getApplicationContext();
                 CounterStore store = new CounterStore(appCtx, storeName);
                 CipherHelper cipher = new CipherHelper(appCtx.getPackageName(), DeviceIdProvider.getDeviceId(appCtx), keyAlias, BridgeBase.cipherKey);
@@ -161,10 +160,10 @@ public final class SdkInitTask extends ErrorReportingTask {
             this.sdk.sessionManager.addCallback(new ConfigHolder(this));
             CallContext sdkContext = new CallContext(this);
             CallbackRegistry cleaner = new CallbackRegistry(sdkContext);
-            this.sdk.adTracker = new Ad2( this.sdk.adLoader, this.sdk.sessionManager, resolvedId, cleaner, new InitStateListener(this));
-            this.sdk.adTracker.listenerHolder.listener = new AdListenerForwarder(this);
-             this.sdk.revenueReporter = new RevenueReporter( this.sdk.adTracker);
-             this.sdk.sessionHelper = new androidx.core.graphics.d_2( this.sdk.sessionManager);
+            this.sdk.listener = new AdListener2( this.sdk.adLoader, this.sdk.sessionManager, resolvedId, cleaner, new InitStateListener(this));
+            this.sdk.listener.listenerHolder.listener = new AdListenerForwarder(this);
+             this.sdk.revenueReporter = new RevenueReporter( this.sdk.listener);
+             this.sdk.sessionHolder = new androidx.core.graphics.d_2( this.sdk.sessionManager);
             AdLog.logDebugRemote(StringFog.decrypt("", ""), StringFog.decrypt("", "") +  this.sdk.sdkConfig.label);
 
             Context start = this.activity != null ? this.activity : appContext;
@@ -183,7 +182,7 @@ public final class SdkInitTask extends ErrorReportingTask {
         } catch (Throwable throwable) {
             String dispatchInitErrorString = StringFog.decrypt("", "");
             BridgeBase.logException(StringFog.decrypt("", ""), dispatchInitErrorString, throwable, true, false, true);
-            InitErrorReporter reporter = this.sdk.initErrorReporter;
+            InitErrorReporter reporter = this.sdk.errorReporter;
             ISAdQualityInitError dispatchInitError = ISAdQualityInitError.EXCEPTION_ON_INIT;
 
             reporter.dispatchError(reporter.listeners, dispatchInitError, dispatchInitErrorString);

@@ -20,21 +20,21 @@ public final class SdkInitTask2 extends ErrorReportingTask {
         if (!config.enabled) {
             return;
         }
-        AdListener2 adListener = config.manager.adListener;
+        AdListener2 adListener = config.manager.listener;
         Context context = config.context;
         HandlerPostTask postTask = new HandlerPostTask(this);
 
         if (adListener.destroyed.get()) {
         } else {
-            SymbolCache.globalEnabled = ManagerBase.getInstance().isSymbolCacheEnabled();
-            ExpressionTokenizer.useCache = ManagerBase.getInstance().isTokenizerCacheEnabled();
+            SymbolCache.globalEnabled = ManagerBase.getInstance().isRetained();
+            ExpressionTokenizer.useCache = ManagerBase.getInstance().isCacheOnly();
             boolean initDone;
             synchronized (adListener) {
                 initDone = adListener.initialized;
             }
             if (!initDone) {
-                String tag = AdapterClassRegistry.tag;
-                Map<String, List<ClassInfoProvider>> adapters = AdapterClassRegistry.adapters;
+                String tag = AdapterClassRegistry.KEY;
+                Map<String, List<ClassInfoProvider>> adapters = AdapterClassRegistry.ADAPTER_REGISTRY;
                 List<String> names = new ArrayList<>(adapters.keySet());
                 Map<String, List<ClassInfoProvider>> filtered = new LinkedHashMap<>();
                 for (String name : names) {

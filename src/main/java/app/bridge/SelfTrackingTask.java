@@ -17,7 +17,7 @@ public final class SelfTrackingTask implements PostKey
     }
     
     @Override
-    public final void fire() {
+    public final void run() {
         final ArrayList list = this.list;
         // The task itself is passed as the first argument during evaluation
         list.add(0, this);

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import app.callback.Callback;
+import batching.Callback;
 
 public final class SendEventTask extends ErrorReportingTask {
    public final SendPayloadTask owner;
@@ -24,7 +24,7 @@ public final class SendEventTask extends ErrorReportingTask {
    public final void execute2() {
       Callback callback = this.owner.callback;
       JSONObject payload = this.payload;
-      ((SessionManager)callback.sessionManager).sessionCounter.record(payload);
+      ((SessionManager)callback.sessionManager).sessionCounter.applyOffset(payload);
 
       SessionManager sessionManager = (SessionManager)callback.sessionManager;
       AppContextHolder receiverHost = sessionManager.receiverHost;
@@ -34,7 +34,7 @@ public final class SendEventTask extends ErrorReportingTask {
          NetworkConfig settings = sessionManager.getSettings();
          JSONObject json;
          synchronized (settings) {
-            json = (JSONObject)settings.eventManager;
+            json = (JSONObject)settings.a;
          }
 
          JSONObject envConfig = json.optJSONObject(StringFog.decrypt("" ,""));
@@ -66,7 +66,7 @@ public final class SendEventTask extends ErrorReportingTask {
       androidx.core.graphics.d_2 apiCallback = new androidx.core.graphics.d_2(callback);
 
       if (!TextUtils.isEmpty(apiUrl)) {
-         FrameScheduler scheduler = new FrameScheduler(payload, apiUrl, config, context, dryRun);
+         ApiRequest scheduler = new ApiRequest(payload, apiUrl, config, context, dryRun);
          if (receiverHost.ready) {
             AdLog.logErrorSimple(AppContextHolder.tag, StringFog.decrypt("" ,""));
          } else {

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.callback.Callback;
+import batching.Callback;
 
 public final class SendPayloadTask extends ErrorReportingTask {
     public final boolean flagEnabled;

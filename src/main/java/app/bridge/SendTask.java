@@ -15,7 +15,7 @@ public final class SendTask extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        owner.owner.session.events.send(
+        owner.owner.sdk.listener.onEvent(
             StringFog.decrypt("", ""),
             Collections.<String>singletonList(this.key));
     }

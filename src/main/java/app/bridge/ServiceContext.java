@@ -16,6 +16,6 @@ public final class ServiceContext extends ErrorReportingTask {
             return;
         }
 
-        TaskScheduler.schedule(new StopHandlerTask(this));
+        TaskRunner2.schedule(new StopHandlerTask(this));
     }
 }

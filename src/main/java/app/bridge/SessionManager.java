@@ -26,6 +26,7 @@ public final class SessionManager {
     public static final String PREFS_NAME;
     public static final String SESSION_COUNT_KEY;
     public static final String SESSION_ID_KEY;
+    public static final String USER_ID_KEY;
 
     public final TimeOffsetAdjuster sessionCounter;
     public final AppContextHolder receiverHost;
@@ -44,6 +45,8 @@ public final class SessionManager {
     public uy requester;
     public final ObfuscatedKeys bridge;
     public final String appId;
+    // The network name the placement rules are matched against.
+    public String network;
 
     static {
         TAG = StringFog.decrypt("", "");
@@ -51,6 +54,7 @@ public final class SessionManager {
         PREFS_NAME = StringFog.decrypt("", "");
         SESSION_COUNT_KEY = StringFog.decrypt("", "");
         SESSION_ID_KEY = StringFog.decrypt("", "");
+        USER_ID_KEY = StringFog.decrypt("", "");
     }
 
     public SessionManager(Context context, AdConfig config, ObfuscatedKeys bridge, boolean debugMode, String appId, AdListenerForwarder factory) {
@@ -101,7 +105,7 @@ public final class SessionManager {
 
     public final void init() {
         StopCallback stopCallback = listener = new StopCallback(this);
-        ConnectivityReceiver storage = receiverHost.storage;
+        NetworkStateReceiver storage = receiverHost.storage;
         synchronized (storage) {
             storage.listeners.add(stopCallback);
         }
@@ -109,16 +113,16 @@ public final class SessionManager {
         ActivityTracker.getInstance().addListener(new ActivityLifecycleAdapter(this, 4));
         AppConfig appConfig = ManagerBase.getInstance();
         InitCallback initCallback = new InitCallback(this, 3);
-        Handler configHandler = appConfig.handler;
+        Handler configHandler = appConfig.mainHandler;
         if (configHandler != null) {
-            configHandler.post(new ConfigUpdateTask(appConfig, initCallback));
+            configHandler.post(new ConfigReadyCallback(appConfig, initCallback));
         }
     }
 
     public static void startIfReady(SessionManager manager) {
         synchronized (manager) {
             if (manager.isReady()) {
-                if (!TextUtils.isEmpty(manager.adSender.adIdSource.getId()) && !manager.isBusyFlag()) {
+                if (!TextUtils.isEmpty(manager.appId) && !manager.isBusyFlag()) {
                     manager.markBusy();
                     AdLog.logDebugRemote(TAG, StringFog.decrypt("", ""));
                     ThreadSafeRequest reporter = manager.reporter;
@@ -133,7 +137,7 @@ public final class SessionManager {
     public final void release() {
         StopCallback listener = this.listener;
         if (listener != null) {
-            ConnectivityReceiver storage = receiverHost.storage;
+            NetworkStateReceiver storage = receiverHost.storage;
             synchronized (storage) {
                 storage.listeners.remove(listener);
             }
@@ -148,9 +152,9 @@ public final class SessionManager {
             handler.removeCallbacksAndMessages(null);
         }
         AppContextHolder receiverHost = this.receiverHost;
-        ConnectivityReceiver storage = receiverHost.storage;
-        storage.context.unregisterReceiver(storage);
-        receiverHost.released = true;
+        NetworkStateReceiver storage = receiverHost.storage;
+        storage.appContext.unregisterReceiver(storage);
+        receiverHost.ready = true;
         release();
     }
 
@@ -207,7 +211,7 @@ public final class SessionManager {
             PrioritizedAd priorityAd = (PrioritizedAd) ad;
             JSONObject json;
             synchronized (priorityAd) {
-                json = priorityAd.data.json;
+                json = priorityAd.data.payload;
             }
             // Backfill the key from the event timestamp when it is missing
             if (!json.has(StringFog.decrypt("", ""))) {
@@ -258,7 +262,7 @@ public final class SessionManager {
             if (!settings.getBlockedEvents().contains(eventName)) {
                 AdLog.logDebugRemote(tag, StringFog.decrypt("", "") + eventName);
                 TimestampedEventSender sender = this.adSender;
-                ConnectivityReceiver storage = this.receiverHost.storage;
+                NetworkStateReceiver storage = this.receiverHost.storage;
                 boolean isConnected;
                 synchronized (storage) {
                     isConnected = storage.connected;

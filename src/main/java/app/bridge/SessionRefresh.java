@@ -9,6 +9,6 @@ public final class SessionRefresh extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        FrameScheduler.refresh(((SessionHolder) this.owner.target).session);
+        FrameScheduler.refresh(((ActivityWrapper) this.owner.target).session);
     }
 }

@@ -16,7 +16,7 @@ public final class SessionStartTask extends ErrorReportingTask {
         SessionManager tracker = this.tracker;
         AdListenerForwarder options = tracker.options;
         String message = StringFog.decrypt("", "");
-        TaskRunner2.post(new ForwarderMessageTask(options, message));
+        TaskRunner2.post(new SendTask(options, message));
         tracker.sendCommand(StringFog.decrypt("", ""), new JSONObject(), null, null);
     }
 }

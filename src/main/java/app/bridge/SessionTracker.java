@@ -21,6 +21,8 @@ import org.json.JSONObject;
  */
 public final class SessionTracker {
 
+    public static final String TAG = StringFog.decrypt("", "");
+
     public final ArrayList pendingTasks;
     public final Context appContext;
 
@@ -104,7 +106,7 @@ public final class SessionTracker {
             for (int i = 0; i < size; i++) {
                 AdMessageRouter task = (AdMessageRouter) snapshot.get(i);
                 Config config = configSource;
-                config.getRouter().handler.handle(task, ((ExpressionScope) task.adStore.value).name);
+                task.dispatchPendingEvents();
             }
         }
     }

@@ -4,16 +4,16 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import deferred.DeferredResult;
+import app.compat.DeferredResult;
 
 public final class SessionUpdateTask extends ErrorReportingTask {
     public final LookupTables store;
     public final JSONObject payload;
     public final DeferredResult listener;
     public final ChainedEventHandler config;
-    public final AdapterListener tracker;
+    public final ActivityLifecycleAdapter tracker;
 
-    public SessionUpdateTask(LookupTables lookupTables, JSONObject jSONObject, DeferredResult deferredResult, ChainedEventHandler chainedEventHandler, AdapterListener adapterListener) {
+    public SessionUpdateTask(LookupTables lookupTables, JSONObject jSONObject, DeferredResult deferredResult, ChainedEventHandler chainedEventHandler, ActivityLifecycleAdapter adapterListener) {
         this.store = lookupTables;
         this.payload = jSONObject;
         this.listener = deferredResult;
@@ -26,25 +26,25 @@ public final class SessionUpdateTask extends ErrorReportingTask {
         LookupTables lookupTables = this.store;
         JSONObject jSONObject = this.payload;
         String key = LookupTables.buildKey(lookupTables, jSONObject);
-        HashMap map = lookupTables.firstMap;
-        ActivityLifecycleAdapter activityLifecycleAdapter = (ActivityLifecycleAdapter) map.get(key);
+        HashMap map = lookupTables.primaryTable;
+        ActivityCallbackHandler activityLifecycleAdapter = (ActivityCallbackHandler) map.get(key);
         DeferredResult result = this.listener;
         if (activityLifecycleAdapter == null) {
-            activityLifecycleAdapter = new ActivityLifecycleAdapter(result);
-            activityLifecycleAdapter.started = false;
-            activityLifecycleAdapter.completed = false;
-            activityLifecycleAdapter.failed = false;
-            activityLifecycleAdapter.cancelled = false;
+            activityLifecycleAdapter = new ActivityCallbackHandler(result);
+            activityLifecycleAdapter.isRegistered = false;
+            activityLifecycleAdapter.isPaused = false;
+            activityLifecycleAdapter.wasShown = false;
+            activityLifecycleAdapter.isFinishing = false;
             AdUnitConfig adUnitConfig = new AdUnitConfig(jSONObject);
-            activityLifecycleAdapter.adUnitConfig = adUnitConfig;
-            activityLifecycleAdapter.activeConfig = adUnitConfig;
+            activityLifecycleAdapter.config = adUnitConfig;
+            activityLifecycleAdapter.settings = adUnitConfig;
             Dispatcher.submit(new ClassLoaderTask(activityLifecycleAdapter));
             map.put(key, activityLifecycleAdapter);
         } else {
             activityLifecycleAdapter.deferredResult = result;
             AdUnitConfig adUnitConfig = new AdUnitConfig(jSONObject);
-            activityLifecycleAdapter.adUnitConfig = adUnitConfig;
-            activityLifecycleAdapter.activeConfig = adUnitConfig;
+            activityLifecycleAdapter.config = adUnitConfig;
+            activityLifecycleAdapter.settings = adUnitConfig;
             Dispatcher.submit(new ClassLoaderTask(activityLifecycleAdapter));
         }
         activityLifecycleAdapter.eventHandler = this.config;

@@ -3,7 +3,7 @@ package app.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import app.holder.TypedHolder;
-import results.DeferredResult;
+import app.compat.DeferredResult;
 import app.installation.InstallationStore;
 
 import java.util.ArrayList;
@@ -34,10 +34,10 @@ public final class SettingsBuilder extends BridgeBase implements MethodHandler {
   public SettingsBuilder(List pendingItems, int retryCount) {
     super(14);
     this.settings = new ResponseHolder();
-    this.settings.adRequest = new TypedHolder(23);
+    this.settings.adRequest = new TypedHolder(new DeferredResult(15), 23);
     this.settings.pendingItems = pendingItems;
     this.settings.retryCount = retryCount;
-    this.callbackHolder = new androidx.core.graphics.d_2(23);
+    this.callbackHolder = new androidx.core.graphics.d_2(new InstallationStore());
   }
 
   @Override
@@ -148,79 +148,79 @@ public final class SettingsBuilder extends BridgeBase implements MethodHandler {
         case 0: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).maxArgs = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).maxArgs = value;
           return this;
         }
         case 1: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).argCount = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).argCount = value;
           return this;
         }
         case 2: {
           TypedHolder request = holder.adRequest;
           boolean enabled = (Boolean) getArg(args, 0, Boolean.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).argCount = !enabled ? Integer.MAX_VALUE : enabledValue;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).argCount = !enabled ? Integer.MAX_VALUE : enabledValue;
           return this;
         }
         case 3: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).depth = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).depth = value;
           return this;
         }
         case 4: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).order = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).order = value;
           return this;
         }
         case 5: {
           TypedHolder request = holder.adRequest;
           boolean enabled = (Boolean) getArg(args, 0, Boolean.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).order = !enabled ? Integer.MAX_VALUE : enabledValue;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).order = !enabled ? Integer.MAX_VALUE : enabledValue;
           return this;
         }
         case 6: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).offset = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).offset = value;
           return this;
         }
         case 7: {
           TypedHolder request = holder.adRequest;
           boolean enabled = (Boolean) getArg(args, 0, Boolean.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).offset = !enabled ? Integer.MAX_VALUE : enabledValue;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).offset = !enabled ? Integer.MAX_VALUE : enabledValue;
           return this;
         }
         case 8: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).limit = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).limit = value;
           return this;
         }
         case 9: {
           TypedHolder request = holder.adRequest;
           boolean enabled = (Boolean) getArg(args, 0, Boolean.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).limit = !enabled ? Integer.MAX_VALUE : enabledValue;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).limit = !enabled ? Integer.MAX_VALUE : enabledValue;
           return this;
         }
         case 10: {
           TypedHolder request = holder.adRequest;
           int value = (Integer) getArg(args, 0, Integer.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).retries = value;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).retries = value;
           return this;
         }
         case 11: {
           TypedHolder request = holder.adRequest;
           boolean enabled = (Boolean) getArg(args, 0, Boolean.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).retries = !enabled ? Integer.MAX_VALUE : enabledValue;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).retries = !enabled ? Integer.MAX_VALUE : enabledValue;
           return this;
         }
         case 12: {
           TypedHolder request = holder.adRequest;
           boolean enabled = (Boolean) getArg(args, 0, Boolean.class);
-          ((MethodCacheKey) ((DeferredResult) request.value).result).cacheable = enabled;
+          ((MethodCacheKey) ((DeferredResult) request.value).cacheKey).cacheable = enabled;
           return this;
         }
         case 13: {
@@ -241,21 +241,21 @@ public final class SettingsBuilder extends BridgeBase implements MethodHandler {
         case 16: {
           ExpressionNode policy = (ExpressionNode) getArg(args, 0, ExpressionNode.class);
           ((InstallationStore) callbacks.a).second = policy;
-          ((MethodCacheKey) ((DeferredResult) holder.adRequest.value).result).policy = policy;
+          ((MethodCacheKey) ((DeferredResult) holder.adRequest.value).cacheKey).policy = policy;
           return this;
         }
         case 17:
           holder.networkConfig = (InstallationStore) callbacks.a;
           return holder;
         default:
-          new BridgeCall(router, environment, StringFog.decrypt("", ""), name, 0).report(router.buildSessionKey());
+          new BridgeCall(router, environment, StringFog.decrypt("", ""), name, 0).logTo(router.buildSessionKey());
           return null;
       }
     } catch (Exception e) {
       String sessionKey = router.buildSessionKey();
       StringBuilder builder = new StringBuilder();
       appendMessage("", "", name, builder);
-      BridgeErrorLog.report(sessionKey, finishMessage("", "", builder), e, null);
+      ErrorReporter.report(sessionKey, finishMessage("", "", builder), e, null);
       return null;
     }
   }

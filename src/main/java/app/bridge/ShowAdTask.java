@@ -20,8 +20,8 @@ public final class ShowAdTask extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        AdMessageRouter router = (AdMessageRouter) this.store.router;
+        AdMessageRouter router = (AdMessageRouter) this.store.second;
         List list = Collections.singletonList(this.activity);
-        AdMessageRouter.load(router, this.placement, false, false, list);
+        AdMessageRouter.loadAdWithCallback(router, this.placement, false, false, list);
     }
 }

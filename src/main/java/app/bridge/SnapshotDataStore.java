@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.installation.ChainedResolver;
 
-import database.SqlQuery;
+import app.db.BoundQuery;
 
 import media.ContextDataSource;
 import media.DataSource;
@@ -68,7 +68,7 @@ public final class SnapshotDataStore implements DataSourceFactory, zzap
     }
     
     public final ArrayList queryDependentWorkIds(final String s) {
-        final SqlQuery query = SqlQuery.obtain(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        final BoundQuery query = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         if (s == null) {
             query.bindNull(1);
         }
@@ -76,7 +76,7 @@ public final class SnapshotDataStore implements DataSourceFactory, zzap
             query.bindString(1, s);
         }
         final WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl)this.source;
-        workDatabase_Impl.checkThread();
+        workDatabase_Impl.assertNotMainThread();
         final Cursor cursor = workDatabase_Impl.query(query);
         try {
             final ArrayList list = new ArrayList(cursor.getCount());

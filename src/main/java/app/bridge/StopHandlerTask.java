@@ -10,9 +10,9 @@ public final class StopHandlerTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ServiceContext serviceContext = this.source;
-        SessionManager sessionManager = serviceContext.manager.sessionManager;
+        SessionManager sessionManager = serviceContext.manager.tracker;
         synchronized (sessionManager) {
             Handler handler = sessionManager.handler;
             if (handler != null) {

@@ -10,9 +10,9 @@ public final class TaskRunner extends ErrorReportingTask {
     @Override
     public final void execute2() {
         final ActivityTracker tracker = ActivityTracker.getInstance();
-        final TrackedAdapter adapter = (TrackedAdapter) task.holder.adapter;
+        final ActivityLifecycleAdapter adapter = task.adapter;
         synchronized (tracker) {
-            tracker.adapters.add(adapter);
+            tracker.listeners.add(adapter);
         }
         TaskRunner2.post(new ConfigCallbackTask(this));
     }

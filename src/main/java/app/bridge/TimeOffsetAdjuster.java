@@ -19,11 +19,11 @@ public final class TimeOffsetAdjuster {
     public TimeOffsetAdjuster(int version) {
         this.version = version;
 
-        TaskDispatcher dispatcher = ManagerBase.getInstance();
+        AppConfig dispatcher = ManagerBase.getInstance();
         InitCallback callback = new InitCallback(this, 0);
-        Handler handler = dispatcher.handler;
+        Handler handler = dispatcher.mainHandler;
         if (handler != null) {
-            handler.post(new QueuedTask(dispatcher, callback));
+            handler.post(new ConfigReadyCallback(dispatcher, callback));
         }
     }
 

@@ -66,11 +66,11 @@ public final class TimestampedEventSender extends DeviceInfoBuilder {
                 i = 1;
             }
             result.put(str3, i);
-            if (AppConfigRegistry.getInstance().isSkipped()) {
+            if (ManagerBase.getInstance().isSkipped()) {
                 result.put(StringFog.decrypt("", ""), true);
             }
-            result.put(StringFog.decrypt("", ""), AppConfigRegistry.getInstance().getRegion());
-            TimerConfig timerConfig = AppConfigRegistry.getInstance().timerConfig;
+            result.put(StringFog.decrypt("", ""), ManagerBase.getInstance().getRegion());
+            TimerConfig timerConfig = ManagerBase.getInstance().timerConfig;
             if (timerConfig != null) {
                 String name = timerConfig.getName();
                 if (!TextUtils.isEmpty(name)) {
@@ -96,7 +96,7 @@ public final class TimestampedEventSender extends DeviceInfoBuilder {
 
     public final synchronized void attachDeviceInfo(JSONObject json) {
         TimingInfo lastTouchInfo = TouchOverlayManager.getInstance().getLastTouchInfo();
-        JSONObject touchJson = JsonUtils.buildJson(lastTouchInfo.name, lastTouchInfo.width, lastTouchInfo.height, lastTouchInfo.extra);
+        JSONObject touchJson = JsonUtils.buildJson(lastTouchInfo.timestamp, lastTouchInfo.x, lastTouchInfo.y, lastTouchInfo.extra);
         try {
             json.put(StringFog.decrypt("", ""), touchJson);
         } catch (JSONException e) {

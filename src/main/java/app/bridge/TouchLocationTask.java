@@ -28,7 +28,7 @@ public final class TouchLocationTask extends ErrorReportingTask {
             return;
          }
 
-         String constantsTag = StringConstants.TAG;
+         String constantsTag = StringConstants.KEY;
          TimingInfo info = new TimingInfo(Calendar.getInstance().getTimeInMillis(), x, y, SystemClock.elapsedRealtime());
          synchronized(this.target) {
             this.target.lastTouchInfo = info;

@@ -40,7 +40,7 @@ public final class TouchOverlayManager {
             TaskRunner2.postNow(new TouchLocationTask(manager, copy));
         } catch (Throwable exception) {
             String message = StringFog.decrypt("", "");
-            SdkUtils.log(TAG, message, exception, false);
+            BridgeBase.log(TAG, message, exception, false);
         }
     }
 
@@ -65,10 +65,10 @@ public final class TouchOverlayManager {
             String message = StringFog.decrypt("", "");
             AdLog.logErrorDetailed(tag, tag, message, throwable, null, false);
         }
-        ConfigStore configStore = ManagerBase.getInstance();
+        AppConfig configStore = ManagerBase.getInstance();
         JSONObject data;
         synchronized (configStore) {
-            data = (JSONObject) configStore.data;
+            data = (JSONObject) configStore.a;
         }
         if (data.optBoolean(StringFog.decrypt("", ""), false)) {
             ViewGroup.LayoutParams layoutParams = parentView.getLayoutParams();
@@ -87,13 +87,13 @@ public final class TouchOverlayManager {
             }
         }
         Activity activity = ViewConstants.findActivity(parentView);
-        if (ActivityConfigRegistry.getInstance().isTypeB(activity)) {
+        if (ActivityConfigRegistry.getInstance().isSecondaryMode(activity)) {
             int overlayId = 160766228;
             View existingOverlay = parentView.findViewById(overlayId);
             if (existingOverlay == null) {
                 manager.addOverlayView(parentView, listener);
             }
-        } else if (ActivityConfigRegistry.getInstance().isTypeC(activity)) {
+        } else if (ActivityConfigRegistry.getInstance().isTertiaryMode(activity)) {
             TouchDispatcher dispatcher = new TouchDispatcher(manager, 1);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new AddOverlayTask(manager, parentView, dispatcher, listener));

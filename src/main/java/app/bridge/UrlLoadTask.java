@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UrlLoadTask extends Task2 {
+public final class UrlLoadTask extends ErrorReportingTask {
 
     public final WebViewBridge bridge;
 
@@ -25,14 +25,14 @@ public final class UrlLoadTask extends Task2 {
     @Override
     public final void execute2() {
         WebViewBridge webViewBridge = this.bridge;
-        WebViewTracker2 webViewTracker = webViewBridge.tracker;
-        if (webViewTracker.enabled) {
-            List list = webViewTracker.urlPrefixes;
+        WebViewTracker2 webViewTracker = webViewBridge.owner;
+        if (webViewTracker.loggingEnabled) {
+            List list = webViewTracker.sessionList;
             boolean z = this.flag;
             WebView webView = this.webView;
             String str = this.url;
             if (list != null && !list.isEmpty()) {
-                Iterator it = webViewTracker.urlPrefixes.iterator();
+                Iterator it = webViewTracker.sessionList.iterator();
                 while (it.hasNext()) {
                     if (str.startsWith((String) it.next())) {
                         Dispatcher.submit(new WebViewUrlTask(webViewBridge, webView, str, z));

@@ -20,7 +20,7 @@ public final class ViewAttachListener implements ViewCallback {
     public final void onViewClicked(View view) {
         switch (this.kind) {
             case 0: {
-                ViewLayoutTracker tracker = (ViewLayoutTracker) this.owner;
+                WebViewScanner tracker = (WebViewScanner) this.owner;
                 view.addOnLayoutChangeListener(tracker.layoutListener);
                 tracker.layoutViews.put(view, tracker.layoutListener);
                 return;
@@ -73,7 +73,7 @@ public final class ViewAttachListener implements ViewCallback {
     public final void onViewVisible(View view) {
         switch (this.kind) {
             case 0:
-                ViewLayoutTracker tracker = (ViewLayoutTracker) this.owner;
+                WebViewScanner tracker = (WebViewScanner) this.owner;
                 view.removeOnLayoutChangeListener(tracker.layoutListener);
                 tracker.layoutViews.remove(view);
                 return;

@@ -14,7 +14,7 @@ public final class ViewAttachTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute2() {
         this.parent.addView(this.overlay, new ViewGroup.LayoutParams(-1, -1));
         this.parent.removeOnLayoutChangeListener(this.layoutListener);
         this.parent.addOnLayoutChangeListener(this.layoutListener);

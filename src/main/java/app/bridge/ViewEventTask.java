@@ -19,7 +19,7 @@ public final class ViewEventTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void doWork() {
-        bridge.onViewEvent(params, view, callback);
+    public final void execute2() {
+        bridge.d(params, view, callback);
     }
 }

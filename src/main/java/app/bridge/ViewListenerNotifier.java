@@ -16,7 +16,7 @@ extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        AdManager manager = this.host.source.manager;
+        AdManager manager = this.host.source.host;
         View view = this.view;
         AdManager adManager = AdManager.INSTANCE;
         synchronized (manager) {

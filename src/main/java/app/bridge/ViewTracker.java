@@ -23,7 +23,7 @@ public final class ViewTracker extends ErrorReportingTask {
     public final void execute2() {
         AdManager host = source.host;
         ArrayList trackedViews = host.trackedViews;
-        Rect rect = ViewConstants.rect;
+        Rect rect = ViewConstants.sharedRect;
         Set currentViews = Collections.newSetFromMap(new IdentityHashMap());
         currentViews.addAll(views);
 

@@ -29,9 +29,9 @@ public final class ViewVisibilityTask extends ErrorReportingTask {
 
         View view = this.view;
         if (view != null) {
-            ViewConstants.scanView(view, hostClass, null, false, deepScan, include, exclude, matchedViews);
+            ViewConstants.findViews(view, hostClass, null, false, deepScan, include, exclude, matchedViews);
         } else {
-            ViewConstants.scanActivity(activity, hostClass, -1, null, false, deepScan, include, exclude, matchedViews);
+            ViewConstants.findViewsInActivity(activity, hostClass, -1, null, false, deepScan, include, exclude, matchedViews);
         }
 
         Class classFilter = tracker.hostClass;

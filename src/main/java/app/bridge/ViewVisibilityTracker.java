@@ -26,7 +26,7 @@ public final class ViewVisibilityTracker extends ViewStateManager implements Vie
 
     public final void configure(JSONObject configJson) {
         AdConfig2 parsedConfig = new AdConfig2(configJson);
-        String className = parsedConfig.className;
+        String className = parsedConfig.name;
         this.settings = parsedConfig;
         this.config = parsedConfig;
         try {
@@ -45,10 +45,10 @@ public final class ViewVisibilityTracker extends ViewStateManager implements Vie
             if (!map.containsKey(target)) {
                 map.put(target, Boolean.TRUE);
                 String id = Integer.toHexString(target.hashCode());
-                prepareAndSend(id, new JSONObject(), target);
+                dispatch(id, new JSONObject(), target);
             }
-        } else if (!TextUtils.isEmpty(config.classPrefix)) {
-            View child = findChildByClassName(view, config.classPrefix);
+        } else if (!TextUtils.isEmpty(config.label)) {
+            View child = findChildByClassName(view, config.label);
             if (child != null) {
                 child.addOnLayoutChangeListener(this);
             }
@@ -72,7 +72,7 @@ public final class ViewVisibilityTracker extends ViewStateManager implements Vie
                 if (!map.containsKey(target)) {
                     map.put(target, Boolean.TRUE);
                     String id = Integer.toHexString(target.hashCode());
-                    prepareAndSend(id, new JSONObject(), target);
+                    dispatch(id, new JSONObject(), target);
                 }
                 v.removeOnLayoutChangeListener(this);
             }
@@ -84,7 +84,7 @@ public final class ViewVisibilityTracker extends ViewStateManager implements Vie
     }
 
     @Override
-    public final View asView(Object viewObj) {
+    public final View createView(Object viewObj) {
         return (View) viewObj;
     }
 
@@ -96,7 +96,7 @@ public final class ViewVisibilityTracker extends ViewStateManager implements Vie
     @Override
     public final void collectViews(Object root, ArrayList result) {
         View view = (View) root;
-        ViewConstants.findViews(view, WebView.class, config.viewFilter, true, false, null, config.configValues, result);
+        ViewConstants.findViews(view, WebView.class, config.source, true, false, null, config.tags, result);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class VungleAdapter extends KindedProvider {
 
     @Override
     public final BridgeBase2 getSpecifier() {
-        return new VungleSpecifier(StringFog.decrypt("", ""));
+        return new BaseAdapter(StringFog.decrypt("", ""));
     }
 
     @Override

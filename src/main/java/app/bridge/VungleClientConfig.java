@@ -9,17 +9,17 @@ public final class VungleClientConfig extends KindedProvider {
     }
 
     @Override
-    public final String getTargetName() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class loadClass() {
         return VungleApiClient.class;
     }
 
     @Override
     public final BridgeBase2 getSpecifier() {
-        return new Parameter(StringFog.decrypt("", ""));
+        return new BaseAdapter(StringFog.decrypt("", ""));
     }
 }

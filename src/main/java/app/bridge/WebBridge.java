@@ -61,7 +61,7 @@ public final class WebBridge extends BridgeBase {
     public static WebViewTracker getWebViewHelper(ArrayList list) {
         WebView webView = (WebView) BridgeBase.getArg(list, 0, WebView.class);
         String decrypt = StringFog.decrypt("", "");
-        WeakHashMap weakHashMap = WebViewTracker.instances;
+        WeakHashMap weakHashMap = WebViewTracker.registry;
         WebViewTracker webViewTracker = (WebViewTracker) weakHashMap.get(webView);
         if (webViewTracker == null) {
             webViewTracker = new WebViewTracker(webView, decrypt);
@@ -105,7 +105,7 @@ public final class WebBridge extends BridgeBase {
 
     public static void scheduleRemoveTask(ArrayList list) {
         PostKey postKey = (PostKey) BridgeBase.getArg(list, 0, PostKey.class);
-        FrameEventBus instance = FrameEventBus.getInstance();
+        FrameScheduler instance = FrameScheduler.getInstance();
         instance.getClass();
         Dispatcher.post(new RemoveListenerTask(instance, postKey));
     }
@@ -156,7 +156,7 @@ public final class WebBridge extends BridgeBase {
 
     public static void scheduleAddTask(ArrayList list) {
         PostKey postKey = (PostKey) BridgeBase.getArg(list, 0, PostKey.class);
-        FrameEventBus instance = FrameEventBus.getInstance();
+        FrameScheduler instance = FrameScheduler.getInstance();
         instance.getClass();
         Dispatcher.post(new RegisterTask(instance, postKey));
     }
@@ -258,58 +258,58 @@ public final class WebBridge extends BridgeBase {
     public final AttachStateListener createAttachStateListener(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
         ExpressionNode node2 = (ExpressionNode) BridgeBase.getArg(list, 1, ExpressionNode.class);
-        List args = arrays(2, list);
+        List args = argsFrom(2, list);
         boolean booleanValue = list.size() > 3 && ((Boolean) BridgeBase.getArg(list, 3, Boolean.class)).booleanValue();
         return new AttachStateListener(this, node, node2, args, booleanValue, environment, adMessageRouter);
     }
 
     public final LayoutChangeListener2 createLayoutChangeListener(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List args = arrays(1, list);
+        List args = argsFrom(1, list);
         boolean booleanValue = hasBooleanArg(2, list);
         return new LayoutChangeListener2(this, node, adMessageRouter, environment, args, booleanValue);
     }
 
     public final ReceiverBridge createReceiverBridge(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List args = arrays(1, list);
+        List args = argsFrom(1, list);
         boolean booleanValue = hasBooleanArg(2, list);
         return new ReceiverBridge(this, node, adMessageRouter, environment, args, booleanValue);
     }
 
     public final MediaPlayerListener createMediaPlayerListener(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List arrays = arrays(1, list);
+        List arrays = argsFrom(1, list);
         return new MediaPlayerListener(this, node, environment, adMessageRouter, arrays);
     }
 
     public final PlayerEventHandler createPlayerEventHandler(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List arrays = arrays(1, list);
+        List arrays = argsFrom(1, list);
         return new PlayerEventHandler(this, node, environment, adMessageRouter, arrays);
     }
 
     public final ViewEventHandler createViewEventHandler(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List arrays = arrays(1, list);
+        List arrays = argsFrom(1, list);
         return new ViewEventHandler(this, node, environment, adMessageRouter, arrays);
     }
 
     public final ExpressionCallback createExpressionCallback(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List arrays = arrays(1, list);
+        List arrays = argsFrom(1, list);
         return new ExpressionCallback(this, node, environment, adMessageRouter, arrays);
     }
 
     public final ExpressionListener createExpressionListener(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List arrays = arrays(1, list);
+        List arrays = argsFrom(1, list);
         return new ExpressionListener(this, node, environment, adMessageRouter, arrays);
     }
 
     public final ExpressionHandler createExpressionHandler(AdMessageRouter adMessageRouter, Environment environment, ArrayList list) {
         ExpressionNode node = (ExpressionNode) BridgeBase.getArg(list, 0, ExpressionNode.class);
-        List arrays = arrays(1, list);
+        List arrays = argsFrom(1, list);
         return new ExpressionHandler(this, node, environment, adMessageRouter, arrays);
     }
 }

@@ -14,18 +14,18 @@ public final class WebViewBridge implements WebViewListener {
     }
 
     @Override
-    public final void onPageLoad(WebView view, String input, boolean flag) {
+    public final void dispatchPageStarted(WebView view, String input, boolean flag) {
         UrlLoadTask task = new UrlLoadTask(this, view, input, flag);
         Dispatcher.runInBackground(task);
     }
 
     @Override
-    public final void onViewReady(WebView view) {
+    public final void dispatchPageVisible(WebView view) {
         owner.trackView(view);
     }
 
     @Override
-    public final void onCommand(WebView view, String input, String payload) {
+    public final void dispatchError(WebView view, String input, String payload) {
         int pos = payload.indexOf(63);
         String command = payload.substring(0, pos);
         String data = payload.substring(pos + 1);
@@ -48,10 +48,10 @@ public final class WebViewBridge implements WebViewListener {
             JSONObject json = WebViewTracker2.parseDecodedJson(owner, data);
             WebViewTracker tracker = owner.primaryView;
 
-            if (tracker == null || tracker.viewRef.reference == null) {
+            if (tracker == null || tracker.viewRef.listenerRef == null) {
                 callback = null;
             } else {
-                callback = (AdCallback) tracker.viewRef.reference.get();
+                callback = (AdCallback) tracker.viewRef.listenerRef.get();
             }
 
             owner.handleCallback(json, view, callback, owner.resolveTrackedView(view));
@@ -73,7 +73,7 @@ public final class WebViewBridge implements WebViewListener {
             String style = payloadJson.optString(StringFog.decrypt("", ""));
 
             try {
-                BridgeBase.applyWindowParams(windowName, width, height, style);
+                AdLog.logDebugSimple(WebViewTracker2.TAG, windowName + width + height + style);
                 return;
             } catch (Throwable ignored) {
                 return;
@@ -82,7 +82,7 @@ public final class WebViewBridge implements WebViewListener {
     }
 
     @Override
-    public final void onResult(WebView view, String payload) {
+    public final void dispatchResource(WebView view, String payload) {
         try {
             JSONObject message = new JSONObject();
             message.put(EventKeys.MESSAGE, payload);

@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import deferred.DeferredResult;
+import app.compat.DeferredResult;
 import query.PlayGamesQuery;
 import predicate.DefaultBooleanPredicate;
 
@@ -100,18 +100,18 @@ public abstract class WebViewClientFactory {
 
     public static synchronized AdResponseConfig getConfig()
     {
-        final AdResponseConfig cfg = ManagerBase.getInstance().responseConfig;
+        final AdResponseConfig cfg = ManagerBase.getInstance().stateConfig;
         return cfg;
     }
 
     // Checks whether the installed client is found on the view directly or one level deeper.
     public static BooleanState buildCheckResult(WebView webView, MethodHandler clientProxy, BooleanPredicate predicate) {
         final BooleanState r = new BooleanState();
-        final ClientLookupConfig lookup = (ClientLookupConfig) getConfig().value;
+        final AdRequestConfig lookup = (AdRequestConfig) getConfig().b;
         final String jsonTag = JsonUtils.TAG;
         final JSONArray classArray = lookup.extras.optJSONArray(lookup.appId);
         final List<String> classList = classArray != null ? JsonUtils.toList(classArray) : lookup.keys;
-        final ClientLookupConfig lookupLimit = (ClientLookupConfig) getConfig().value;
+        final AdRequestConfig lookupLimit = (AdRequestConfig) getConfig().b;
         EmptyMarker webViewClient = createProxy(webView, predicate, classList, lookupLimit.extras.optInt(lookupLimit.adUnit, 7));
         if (webViewClient != null) {
             final Object webViewClientObject = ((ReflectiveAccessor) webViewClient).resolveValue();
@@ -119,10 +119,10 @@ public abstract class WebViewClientFactory {
                 r.flagFirst = true;
                 return r;
             }
-            final ClientLookupConfig lookup2 = (ClientLookupConfig) getConfig().value;
+            final AdRequestConfig lookup2 = (AdRequestConfig) getConfig().b;
             final JSONArray classArray2 = lookup2.extras.optJSONArray(lookup2.network);
             final List<String> classList2 = classArray2 != null ? JsonUtils.toList(classArray2) : lookup2.events;
-            final ClientLookupConfig lookupLimit2 = (ClientLookupConfig) getConfig().value;
+            final AdRequestConfig lookupLimit2 = (AdRequestConfig) getConfig().b;
             webViewClient = createProxy(webViewClientObject, predicate, classList2, lookupLimit2.extras.optInt(lookupLimit2.placement, 2));
             if (webViewClient != null && ((ReflectiveAccessor) webViewClient).resolveValue() == clientProxy) {
                 r.flagSecond = true;
@@ -134,19 +134,19 @@ public abstract class WebViewClientFactory {
     public static EmptyMarker resolveClient(WebView webView, BooleanPredicate predicate, BooleanState holder) {
         try {
             if (holder.flagFirst || holder.flagSecond) {
-                final ClientLookupConfig lookup = (ClientLookupConfig) getConfig().value;
+                final AdRequestConfig lookup = (AdRequestConfig) getConfig().b;
                 final String jsonTag = JsonUtils.TAG;
                 final JSONArray classArray = lookup.extras.optJSONArray(lookup.appId);
                 final List<String> classList = classArray != null ? JsonUtils.toList(classArray) : lookup.keys;
-                final ClientLookupConfig lookupLimit = (ClientLookupConfig) getConfig().value;
+                final AdRequestConfig lookupLimit = (AdRequestConfig) getConfig().b;
                 EmptyMarker r = createProxy(webView, predicate, classList, lookupLimit.extras.optInt(lookupLimit.adUnit, 7));
                 if (holder.flagSecond && r != null) {
                     final Object webViewClientObject = ((ReflectiveAccessor) r).resolveValue();
                     if (webViewClientObject != null && !webViewClientObject.getClass().equals(((ReflectiveAccessor) r).reflectedField.getType())) {
-                        final ClientLookupConfig lookup2 = (ClientLookupConfig) getConfig().value;
+                        final AdRequestConfig lookup2 = (AdRequestConfig) getConfig().b;
                         final JSONArray classArray2 = lookup2.extras.optJSONArray(lookup2.network);
                         final List<String> classList2 = classArray2 != null ? JsonUtils.toList(classArray2) : lookup2.events;
-                        final ClientLookupConfig lookupLimit2 = (ClientLookupConfig) getConfig().value;
+                        final AdRequestConfig lookupLimit2 = (AdRequestConfig) getConfig().b;
                         r = createProxy(webViewClientObject, predicate, classList2, lookupLimit2.extras.optInt(lookupLimit2.placement, 2));
                     }
                 }
@@ -161,16 +161,16 @@ public abstract class WebViewClientFactory {
     public static EmptyMarker createProxy(Object instance, BooleanPredicate checker, List<String> mapping, int limit) {
         final DispatchHandler dispatcher = (DispatchHandler) DispatchHandler.getInstance().secondary;
         final CallbackAdapter handler = new CallbackAdapter(mapping);
-        final DeferredResult request = new DeferredResult(15);
-        final SearchOptions options = (SearchOptions) request.options;
-        options.index = -1;
-        request.checkerInstance = checker;
-        request.handlerInstance = handler;
-        options.list = mapping;
-        options.limit = limit;
-        options.checkerClass = checker.getClass();
-        options.handlerClass = CallbackAdapter.class;
-        return dispatcher.searchReferences(instance, request);
+        final app.compat.DeferredResult request = new app.compat.DeferredResult(15);
+        final MethodCacheKey options = (MethodCacheKey) request.cacheKey;
+        options.depth = -1;
+        request.source = checker;
+        request.result = handler;
+        options.parameterTypes = mapping;
+        options.minArgs = limit;
+        options.targetClass = checker.getClass();
+        options.resultClass = CallbackAdapter.class;
+        return dispatcher.search(instance, request);
     }
 
     public static void probeWebClients(Context context) {

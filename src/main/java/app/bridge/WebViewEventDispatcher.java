@@ -10,9 +10,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.format.MessageFormatter;
+import app.text.MessageFormatter;
 
-public final class WebViewEventDispatcher extends BridgeBase {
+public final class WebViewEventDispatcher extends BridgeBase implements AdEventHost<WebView, View> {
     public final AdMessageRouter eventSink;
     public final boolean sendToMain;
 
@@ -23,7 +23,7 @@ public final class WebViewEventDispatcher extends BridgeBase {
     }
 
     @Override
-    public final void onWebViewBridgeReady(JSONObject data, WebView webView, WebViewBridge bridge, View view) {
+    public final void n(JSONObject data, WebView webView, WebViewBridge bridge, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, bridge, view);
     }
 
@@ -38,37 +38,37 @@ public final class WebViewEventDispatcher extends BridgeBase {
     }
 
     @Override
-    public final void onWebViewFailed(JSONObject data, WebView webView, View view) {
+    public final void i(JSONObject data, WebView webView, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, null, view);
     }
 
     @Override
-    public final void onWebViewShown(JSONObject data, WebView webView, View view) {
+    public final void d(JSONObject data, WebView webView, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, null, view);
     }
 
     @Override
-    public final void onWebViewClicked(JSONObject data, WebView webView, View view) {
+    public final void h(JSONObject data, WebView webView, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, null, view);
     }
 
     @Override
-    public final void onWebViewClosed(JSONObject data, WebView webView, View view) {
+    public final void j(JSONObject data, WebView webView, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, null, view);
     }
 
     @Override
-    public final void onWebViewImpression(JSONObject data, WebView webView, View view) {
+    public final void o(JSONObject data, WebView webView, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, null, view);
     }
 
     @Override
-    public final void onWebViewLoaded(JSONObject data, WebView webView, AdCallback callback, View view) {
+    public final void k(JSONObject data, WebView webView, AdCallback callback, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, callback, view);
     }
 
     @Override
-    public final void onWebViewRendered(JSONObject data, WebView webView, AdCallback callback, View view) {
+    public final void f(JSONObject data, WebView webView, AdCallback callback, View view) {
         dispatch(StringFog.decrypt("", ""), data, webView, callback, view);
     }
 

@@ -11,10 +11,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.util.MessageFormatter;
+import app.text.MessageFormatter;
 
 // 웹뷰 이벤트 핸들러 기본 구현
-public final class WebViewEventHandler extends BridgeBase {
+public final class WebViewEventHandler extends BridgeBase implements AdEventHost<WebView, Activity> {
     public final AdMessageRouter bridge;
     public final boolean immediate;
 
@@ -25,25 +25,25 @@ public final class WebViewEventHandler extends BridgeBase {
     }
 
     @Override
-    public final void dispatchBasic(JSONObject msg,
+    public final void o(JSONObject msg,
                         WebView webView, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, null, activity);
     }
 
     @Override
-    public final void dispatchWithValue(JSONObject msg, WebView webView,
-                            Object ref, Activity activity) {
+    public final void f(JSONObject msg, WebView webView,
+                            AdCallback ref, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, ref, activity);
     }
 
     @Override
-    public final void dispatchDefault(JSONObject msg,
+    public final void d(JSONObject msg,
                           WebView webView, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, null, activity);
     }
 
     @Override
-    public final void dispatchTemplate(JSONObject msg,
+    public final void onViewCallbackEvent(JSONObject msg,
                            View view, AdCallback callback, Object obj) {
         WebView webView = (WebView) view;
         Activity activity = (Activity) obj;
@@ -61,20 +61,20 @@ public final class WebViewEventHandler extends BridgeBase {
     }
 
     @Override
-    public final void dispatchWithContext(JSONObject msg, WebView webView,
+    public final void onWebViewCallbackEvent(JSONObject msg, WebView webView,
                               AdCallback callback, Object obj) {
         Activity activity = (Activity) obj;
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, callback, activity);
     }
 
     @Override
-    public final void dispatchAlt(JSONObject msg,
+    public final void h(JSONObject msg,
                       WebView webView, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, null, activity);
     }
 
     @Override
-    public final void dispatchWithHandler(JSONObject msg, View view,
+    public final void onViewBridgeEvent(JSONObject msg, View view,
                               WebViewBridge handler, Object obj) {
         WebView webView = (WebView) view;
         Activity activity = (Activity) obj;
@@ -82,25 +82,25 @@ public final class WebViewEventHandler extends BridgeBase {
     }
 
     @Override
-    public final void dispatchOnce(JSONObject msg, WebView webView, Activity activity) {
+    public final void i(JSONObject msg, WebView webView, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, null, activity);
     }
 
     @Override
-    public final void dispatchWithTarget(JSONObject msg, WebView webView,
+    public final void n(JSONObject msg, WebView webView,
                              WebViewBridge handler, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, handler, activity);
     }
 
     @Override
-    public final void dispatchQuiet(JSONObject msg,
+    public final void j(JSONObject msg,
                         WebView webView, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, null, activity);
     }
 
     @Override
-    public final void dispatchWithData(JSONObject msg, WebView webView,
-                           Object ref, Activity activity) {
+    public final void k(JSONObject msg, WebView webView,
+                           AdCallback ref, Activity activity) {
         dispatchMessage(StringFog.decrypt("", ""), msg, webView, ref, activity);
     }
 }

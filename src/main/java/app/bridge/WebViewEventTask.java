@@ -21,7 +21,7 @@ public final class WebViewEventTask extends ErrorReportingTask {
     }
 
     @Override
-    public final void doWork() {
+    public final void execute2() {
         bridge.onWebViewCallbackEvent(params, webView, adCallback, callback);
     }
 }

@@ -72,13 +72,13 @@ public final class WebViewScanner extends ViewScannerBase {
             Activity current = ActivityTracker.getInstance().getCurrentActivity();
             if (current != null) {
                 if (this.config.excludedActivities.isEmpty()) {
-                    Dispatcher.runOnMainThread(new ViewCheckTask(this, current, view));
+                    Dispatcher.runOnMainThread(new ViewVisibilityTask(this, current, view));
                 } else {
                     Activity owner = ViewConstants.findActivity(view);
                     if (owner != null && this.config.excludedActivities.contains(owner.getClass().getName())) {
                         // views of excluded activities are skipped
                     } else {
-                        Dispatcher.runOnMainThread(new ViewCheckTask(this, current, view));
+                        Dispatcher.runOnMainThread(new ViewVisibilityTask(this, current, view));
                     }
                 }
             }
@@ -132,7 +132,7 @@ public final class WebViewScanner extends ViewScannerBase {
                 AdMessageRouter router = (AdMessageRouter) holder.second;
                 Environment environment = router.bridgeContext;
                 List single = Collections.singletonList(view);
-                boolean passed = condition.evaluate(environment, environment.context, router, single).isTrue();
+                boolean passed = condition.evaluate(environment, environment.context, router, single).isTruthy();
                 if (!passed) {
                     continue;
                 }
@@ -151,7 +151,7 @@ public final class WebViewScanner extends ViewScannerBase {
             } else {
                 Class webViewClass = WebView.class;
                 ArrayList found = new ArrayList();
-                ViewConstants.collectViews(view, webViewClass, null, false, config.searchMode, config.searchLimit, config.searchFilter, found);
+                ViewConstants.findViews(view, webViewClass, null, false, config.searchMode, config.searchLimit, config.searchFilter, found);
                 if (view instanceof WebView) {
                     found.add((WebView) view);
                 }
@@ -162,7 +162,7 @@ public final class WebViewScanner extends ViewScannerBase {
                     WebView webView = (WebView) iterator.next();
                     Object known = attached.get(webView);
                     if (known == null && webView.getClass().getName().startsWith(config.webViewClassPrefix)) {
-                        WebViewTracker tracker = new WebViewTracker();
+                        WebViewTracker2 tracker = new RootViewResolver();
                         scanner.trackers.put(webView, tracker);
                         String informId = config.informId;
                         List filters = null;
@@ -173,13 +173,13 @@ public final class WebViewScanner extends ViewScannerBase {
                         boolean enabled = config.trackerEnabled;
                         boolean strict = config.trackerStrict;
                         boolean informFlag = config.informFlag;
-                        tracker.enabled = enabled;
+                        tracker.trackingEnabled = enabled;
                         tracker.informEntry = new StringFlagEntry(informId, informFlag);
-                        tracker.strict = strict;
-                        tracker.filters = filters;
-                        tracker.callback = new CallbackAdapter(scanner);
-                        tracker.attach(webView);
-                        tracker.id = Integer.toHexString(webView.hashCode());
+                        tracker.loggingEnabled = strict;
+                        tracker.sessionList = filters;
+                        tracker.host = new CallbackAdapter(scanner);
+                        tracker.registerView(webView);
+                        tracker.trackingId = Integer.toHexString(webView.hashCode());
                         attached.put(webView, scanner);
                     }
                 }

@@ -83,6 +83,15 @@ public final class WebViewTracker implements WebViewListener {
 		}
 	}
 
+	/** Stops passing the WebView's page events on and forgets the WebView. */
+	public final void dispose() {
+		this.listeners.clear();
+		WebView webView = (WebView) this.viewRef.viewRef.get();
+		if (webView != null) {
+			registry.remove(webView);
+		}
+	}
+
 	public final void attachClient() {
 		UrlTrackingWebViewClient trackingClient = new UrlTrackingWebViewClient(this);
 		WeakViewHolder holder = this.viewRef;

@@ -79,7 +79,7 @@ public abstract class WebViewTracker2 extends ViewDataTracker implements View.On
 
   public final void trackView(WebView webView) {
     WebViewTracker opt = (WebViewTracker) viewSessions.get(webView);
-    if (trackingEnabled && (opt.viewRef.active)) {
+    if (trackingEnabled && (opt.viewRef.attached)) {
       Object client = WebViewClientFactory.createWebViewClient(webView);
       if (!(client instanceof ChainedWebViewClient)) {
         opt.attachClient();
@@ -87,9 +87,11 @@ public abstract class WebViewTracker2 extends ViewDataTracker implements View.On
 
       SessionTracker tracker = sessionTracker;
       try {
-        MainThreadRunner.post(new SessionUpdateTask(tracker, webView));
+        if (informEntry != null && StringFlagEntry.cachedClient != null) {
+          Dispatcher.runOnMainThread(new ScriptInjectTask(informEntry, webView));
+        }
       } catch (Exception e) {
-        AdLog.log(SessionTracker.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+        AdLog.logErrorSimple(SessionTracker.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
       }
     }
   }
@@ -100,10 +102,10 @@ public abstract class WebViewTracker2 extends ViewDataTracker implements View.On
     if (webView != null && !viewSessions.containsKey(webView)) {
 
       String label = StringFog.decrypt("", "");
-      WebViewTracker session = (WebViewTracker) WebViewTracker.viewClients.get(webView);
+      WebViewTracker session = (WebViewTracker) WebViewTracker.registry.get(webView);
       if (session == null) {
         session = new WebViewTracker(webView, label);
-        WebViewTracker.viewClients.put(webView, session);
+        WebViewTracker.registry.put(webView, session);
       }
 
       if (primaryView == null) {

@@ -19,7 +19,7 @@ public final class WebViewUrlTask extends ErrorReportingTask {
     public void execute2() {
         WebView webView = this.webView;
         String url = webView.getOriginalUrl();
-        Object sessionKey = this.owner.owner.resolveSessionKey(webView);
+        Object sessionKey = this.owner.owner.resolveTrackedView(webView);
         CallbackTask2 callbackTask = new CallbackTask2(this, url, sessionKey);
         TaskRunner2.post(callbackTask);
     }

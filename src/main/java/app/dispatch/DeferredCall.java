@@ -4,10 +4,10 @@ import com.google.android.gms.internal.ads.wj;
 
 import app.bridge.FieldLookup;
 import app.exec.Operation;
-import app.listeners.ListenerEvent;
-import app.player.PlayerListener;
+import util.ListenerEvent;
+import media.PlayerListener;
 import app.player.PositionInfo;
-import app.work.WorkItem;
+import app.delivery.SendContext;
 
 /**
  * One type serves two roles: execute() needs the work-item constructor and invoke() needs the
@@ -22,7 +22,7 @@ public final class DeferredCall implements Operation, ListenerEvent {
      * The lock reference goes in firstArg and the work item in secondArg, the order execute()
      * reads them.
      */
-    public DeferredCall(wj lockReference, WorkItem clock, int index) {
+    public DeferredCall(wj lockReference, SendContext clock, int index) {
         this.firstArg = lockReference;
         this.secondArg = clock;
         this.index = index;
@@ -31,10 +31,10 @@ public final class DeferredCall implements Operation, ListenerEvent {
     @Override
     public Object execute() {
         wj lockReference = (wj) this.firstArg;
-        WorkItem clock = (WorkItem) this.secondArg;
+        SendContext clock = (SendContext) this.secondArg;
         FieldLookup block = (FieldLookup) lockReference.d;
         // Reschedules at the slot after the stored index, so index 2 gives 3.
-        block.reschedule(clock, this.index + 1, false);
+        block.schedule(clock, this.index + 1, false);
         return null;
     }
 

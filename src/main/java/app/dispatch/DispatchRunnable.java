@@ -46,8 +46,8 @@ import app.extract.FixedSeekIndex;
 import app.extract.SeekIndex;
 import app.holder.TypedHolder;
 import app.ids.IdSource;
-import app.model.MediaTimeline;
-import app.model.PeriodInfo;
+import media.MediaTimeline;
+import media.PeriodInfo;
 import app.model.SizeInfo;
 import app.render.EventPoster;
 import app.render.RenderEvent;
@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                                 Object uid = id.uid;
                                 PeriodInfo period = player.period;
                                 timeline.fillPeriod(uid, period);
-                                newPositionUs = basePositionUs + period.offsetUs;
+                                newPositionUs = basePositionUs + period.positionInWindowUs;
                             }
                         }
                     }

@@ -49,7 +49,7 @@ import media.MediaInfo;
 import media.PlayerError;
 import media.PlayerListener;
 import media.TimedMetadata;
-import media.TrackFormat;
+import app.media.TrackFormat;
 import media.TrackGroupInfo;
 import messaging.PendingRequest;
 import messaging.WakeLocks;
@@ -67,7 +67,7 @@ import tracks.SelectorParameters;
 import tracks.TrackFactory;
 import tracks.TrackInfo;
 import transform.Transform;
-import transport.TransportTarget;
+import app.delivery.SendContext;
 import util.ListenerEvent;
 import util.ValueConsumer;
 
@@ -212,7 +212,7 @@ public final class EventAdapter implements ListenerEvent, Continuation, Mapper, 
                 Callback holder = (Callback) this.target;
                 // Every target returned by the transaction is scheduled with the same arguments;
                 // an empty result schedules nothing.
-                for (TransportTarget transportTarget : (Iterable<TransportTarget>) ((EventStore) (EventStorage) holder.second).inTransaction(new oa_2(22))) {
+                for (SendContext transportTarget : (Iterable<SendContext>) ((EventStore) (EventStorage) holder.second).inTransaction(new oa_2(22))) {
                     ((FieldLookup) holder.third).schedule(transportTarget, 1, false);
                 }
                 return null;
@@ -303,7 +303,7 @@ public final class EventAdapter implements ListenerEvent, Continuation, Mapper, 
             case 13: {
                 // A failure carrying an IOException is rethrown as that IOException, and a null
                 // bundle becomes SERVICE_NOT_AVAILABLE.
-                BaseBundle result = (Bundle) task.getResult(IOException.class);
+                BaseBundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (result == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

@@ -5,9 +5,9 @@ import util.ListenerEvent;
 
 public final class PlayerEventInvoker implements ListenerEvent {
     public final int type;
-    public final PlaybackSnapshot playerState;
+    public final PlaybackState playerState;
 
-    public PlayerEventInvoker(PlaybackSnapshot playerState, int type) {
+    public PlayerEventInvoker(PlaybackState playerState, int type) {
         this.type = type;
         this.playerState = playerState;
     }

@@ -38,7 +38,7 @@ import app.events.EventTarget;
 import app.intents.IntentProcessor;
 import app.player.Player;
 import app.player.TimelinePeriod;
-import app.registry.RegistryEntry;
+import app.files.c_2;
 import app.source.MediaEventData;
 import app.source.MediaEventListener;
 import app.source.PeriodId;
@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Runnable {
                 DispatchHandler dispatchHandler = (DispatchHandler) firstArg;
                 android.util.Pair pair = (android.util.Pair) secondArg;
                 MediaEventData subscriber = (MediaEventData) thirdArg;
-                AnalyticsCollector adHandler = (AnalyticsCollector) ((SourceList) dispatchHandler.owner).collector;
+                AnalyticsCollector adHandler = (AnalyticsCollector) ((SourceList) dispatchHandler.secondary).collector;
                 // The pair's first element must be an Integer, or the cast throws.
                 Object adTag = pair.first;
                 PeriodId adPd = (PeriodId) pair.second;
@@ -410,7 +410,7 @@ public final class TaskDispatcher implements Runnable {
             {
                 BiConsumer consumer = (BiConsumer) firstArg;
                 String context = (String) secondArg;
-                RegistryEntry key = (RegistryEntry) thirdArg;
+                c_2 key = (c_2) thirdArg;
 
                 // The string is passed first and the entry second, matching the consumer's
                 // argument order.

@@ -21,16 +21,16 @@ public final class ActivityWindowRunnable implements Runnable {
 		switch (this.action) {
 			case 0: {
 				if (this.activity != null) {
-					// 128 is FLAG_KEEP_SCREEN_ON; action 1 clears it and resets paused.
+					// 128 is FLAG_KEEP_SCREEN_ON; action 1 clears it and resets suspended.
 					this.activity.getWindow().addFlags(128);
-					this.activity.paused = true;
+					this.activity.suspended = true;
 				}
 				break;
 			}
 			case 1: {
 				if (this.activity != null) {
 					this.activity.getWindow().clearFlags(128);
-					this.activity.paused = false;
+					this.activity.suspended = false;
 				}
 				break;
 			}

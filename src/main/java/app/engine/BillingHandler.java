@@ -262,8 +262,8 @@ public final class BillingHandler implements PurchasesUpdatedListener
 
         if (buy)
         {
-            // The whole list is kept as pendingList, even entries that end up without a price.
-            activity.pendingList = productDetailsList;
+            // The whole list is kept as productList, even entries that end up without a price.
+            activity.productList = productDetailsList;
             for (Object obj : productDetailsList)
             {
                 ProductDetails obj2 = (ProductDetails)obj;
@@ -410,7 +410,7 @@ public final class BillingHandler implements PurchasesUpdatedListener
                     {
                         for (Purchase purchase : purchases)
                         {
-                            // With both flags false, the featureFlag hand-off in handlePurchase
+                            // With both flags false, the featureEnabled hand-off in handlePurchase
                             // applies to these purchases.
                             handlePurchase(purchase, false, false);
                         }
@@ -500,9 +500,9 @@ public final class BillingHandler implements PurchasesUpdatedListener
             return;
         }
 
-        // With featureFlag set, a normal purchase goes to onPurchaseComplete instead; setting
+        // With featureEnabled set, a normal purchase goes to onPurchaseComplete instead; setting
         // either flag takes the path below.
-        if ( activity.featureFlag && !force_consume && !run_nativeCallbacks )
+        if ( activity.featureEnabled && !force_consume && !run_nativeCallbacks )
         {
             activity.onPurchaseComplete(purchase);
             return;

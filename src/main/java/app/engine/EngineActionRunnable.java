@@ -23,7 +23,7 @@ import com.torvono.PlayGamesV2.PluginPlayGamesV2;
 import zenvadex.ConflictResolver;
 import zenvadex.SnapshotLoader;
 import zenvadex.SnapshotManager;
-import compat.PermissionCompat;
+import permissions.PermissionCompat;
 import logging.ErrorLogListener;
 import playgames.PlayGamesQuery;
 

@@ -5,7 +5,8 @@ package app.engine;
  */
 public final class HttpMessage
 {
-    public String requestId;
+    public long requestId;
+    public long responseKey;
     public byte[] body;
     public String url;
     public String method;
@@ -13,6 +14,7 @@ public final class HttpMessage
     public int statusCode;
     public long elapsedMs;
     public byte[] responseBody;
+    public String responseText;
     public long connectTimeout;
     public long readTimeout;
 }

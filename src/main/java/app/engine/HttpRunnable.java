@@ -48,9 +48,10 @@ public final class HttpRunnable implements Runnable
             default: // report the response to the engine
                 if (TorvoNoEngineActivity.activeInstance != null)
                 {
-                    // The response body is not passed here, and the second argument is always an
-                    // empty string.
-                    TorvoNoEngineActivity.ndkOnHTTPResponse(msg.requestId, "", msg.url, msg.statusCode, msg.elapsedMs, msg.connectTimeout, msg.readTimeout);
+                    // The game gets back its method, the response text, the status code, the two
+                    // ids it passed to MakeHttpRequest and the response Date header (elapsedMs,
+                    // epoch ms or 0). The second argument is always an empty string.
+                    TorvoNoEngineActivity.ndkOnHTTPResponse(msg.method, "", msg.responseText, msg.statusCode, msg.requestId, msg.responseKey, msg.elapsedMs);
                 }
                 return;
         }

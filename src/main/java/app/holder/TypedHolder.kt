@@ -32,7 +32,7 @@ import app.bridge.AdapterErrorException
 import app.bridge.BooleanPredicate
 import app.bridge.CallContext
 import app.bridge.FieldLookup
-import app.bridge.ListProcessor
+import app.bridge.ListEvaluator
 import app.bridge.ManagerBase
 import app.bridge.MethodCacheKey
 import app.bridge.Parser
@@ -45,11 +45,11 @@ import app.callback.ResultCallback
 import app.codec.BufferEnqueuer
 import app.compat.DeferredResult
 import app.compat.WindowDelegate
-import app.consent.ConsentComponent
+import app.consent.ConsentHost
 import app.consent.ConsentModule
 import app.consent.ConsentScope
 import app.crash.CrashCallable
-import app.crash.CrashController
+import crash.CrashController
 import app.crash.TaskAwait
 import app.decoder.CryptoData
 import app.dispatch.ContentInfoBuilders
@@ -60,7 +60,7 @@ import app.inject.ValueHolder
 import app.media.AudioAttributesV29
 import app.media.AudioAttributesV32
 import app.media.AudioConfig
-import app.media.FormatBuilder
+import app.media.TrackFormatBuilder
 import app.media.MimeTypeUtil
 import app.media.TrackFormat
 import app.menu.MenuCallback
@@ -78,9 +78,9 @@ import app.transport.PayloadEncoding
 import app.transport.PayloadEvent
 import app.transport.SenderFactory
 import app.transport.Urgency
-import app.util.ByteReader
+import app.mediautil.ByteReader
 import app.util.LogHelper
-import app.util.Platform
+import mediautil.Platform
 import app.viewmodel.Extras
 import app.viewmodel.ModelInitializer
 import app.wrap.ValueWrapper
@@ -137,7 +137,7 @@ class TypedHolder(
     t0_2,
     RequestHandler,
     zzbhu,
-    ListProcessor,
+    ListEvaluator,
     zzguf,
     zzax {
 
@@ -170,15 +170,15 @@ class TypedHolder(
             .setFlags(0)
             .setUsage(1)
             .apply {
-                val sdk = Platform.sdkInt
+                val sdk = Platform.sdkVersion
                 if (sdk >= 29) AudioAttributesV29.apply(this, 1)
                 if (sdk >= 32) AudioAttributesV32.apply(this, 0)
             }.build(),
         19,
     )
 
-    constructor(holder: ConsentComponent, observer: zzbq?) : this(
-        run {
+    constructor(holder: ConsentHost, observer: zzbq?) : this(
+        kotlin.run {
             val app = holder.appFactory
             val settingsCache = zzdn.a(zzby(app))
             if (observer == null) {
@@ -261,10 +261,10 @@ class TypedHolder(
         computation.source = loaderResult
         computation.result = null
         val request = computation.cacheKey as MethodCacheKey
-        request.arguments = data
-        request.position = callback
+        request.parameterTypes = data
+        request.minArgs = callback
         request.ownerClass = loaderResult.javaClass
-        request.member = null
+        request.resultClass = null
         return computation
     }
 
@@ -280,32 +280,32 @@ class TypedHolder(
                     val mgr = value as SessionManager
                     val configSnapshot = ManagerBase.getInstance()
                     val payload = synchronized(ad) {
-                        ad.message.payload
+                        ad.data.payload
                     }
                     val placement = payload.optString(StringFog.decrypt("", ""))
                     val network = mgr.network
                     val config: AdRule? =
                         if (placement != null) configSnapshot.getAdapterConfigs().get(placement) as AdRule? else null
                     if (config != null && config.matches(network)) {
-                        val dispatcher = (value as SessionManager).dispatcher
-                        val key = ad.message
+                        val dispatcher = (value as SessionManager).reporter
+                        val key = ad.data
                         CallContext.mainHandler().post(ScriptMessageTask(dispatcher, key))
                     } else {
                         if (TextUtils.isEmpty(ad.getAdType())) {
-                            ad.setField((value as SessionManager).settings.idSource.nextId())
+                            ad.setField(UUID.randomUUID().toString())
                         }
                         dispatchNotification.add(ad)
                     }
                     ad = queue.poll()
                 }
                 if (!dispatchNotification.isEmpty()) {
-                    SessionManager.dispatchBatch(value as SessionManager, dispatchNotification, ValueWrapper(this, 23))
+                    SessionManager.sendBatch(value as SessionManager, dispatchNotification, results.ResultCallback(value, 23))
                 }
             } else {
-                SessionManager.finish(value as SessionManager)
+                SessionManager.clearBusy(value as SessionManager)
             }
         } catch (t: Exception) {
-            SessionManager.finish(value as SessionManager)
+            SessionManager.clearBusy(value as SessionManager)
         }
     }
 
@@ -343,21 +343,21 @@ class TypedHolder(
 
     override fun flush() {}
 
-    override fun process(list: ArrayList<*>): Any? {
+    override fun evaluate(list: ArrayList<*>): Any? {
         val parser = value as Parser
-        val evaluated = parser.evaluate(list)
+        val evaluated = parser.next(list)
         if (evaluated.type != TokenType.TEXT) {
             val message = StringFog.decrypt("", "") + evaluated
-            throw AdapterErrorException(parser.source, null, message)
+            throw AdapterErrorException(parser.errorOffset, null, message)
         }
-        val text = evaluated.text
+        val text = evaluated.value
         val first = StringFog.decrypt("", "")
         val second = StringFog.decrypt(
             "",
             "",
         )
-        parser.record(parser.evaluate(list), first, text, second)
-        return Pair(text, parser.remainder(list))
+        parser.expectToken(parser.next(list), first, text, second)
+        return Pair(text, parser.parseTernary(list))
     }
 
     override fun get(): Any? {
@@ -531,11 +531,11 @@ class TypedHolder(
                     val initData = if (isDigital) {
                         Collections.singletonList(ByteArray(1).apply { this[0] = if ((block3.toInt() and 64) != 0) 1 else 0 })
                     } else null
-                    val builder = FormatBuilder()
-                    builder.mimeType = MimeTypeUtil.normalize(mimeType)
+                    val builder = TrackFormatBuilder()
+                    builder.sampleMimeType = MimeTypeUtil.normalizeMimeType(mimeType)
                     builder.language = language
-                    builder.channel = selectionFlags
-                    builder.initData = initData
+                    builder.accessibilityChannel = selectionFlags
+                    builder.initializationData = initData
                     cc.add(TrackFormat(builder))
                 }
                 result = cc
@@ -612,10 +612,10 @@ class TypedHolder(
 
     // Support level for image MIME types, some of them only from a given SDK level on.
     fun imageFormatSupport(format: TrackFormat): Int {
-        val mimeType = format.mimeType
+        val mimeType = format.sampleMimeType
         if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
-            val sdk = Platform.sdkInt
-            when (format.mimeType) {
+            val sdk = Platform.sdkVersion
+            when (format.sampleMimeType) {
                 "image/avif" -> if (sdk >= 34) return Capabilities.create(4, 0, 0, 0)
                 "image/heic", "image/heif" -> if (sdk >= 26) return Capabilities.create(4, 0, 0, 0)
                 "image/jpeg", "image/webp", "image/bmp", "image/png" -> return Capabilities.create(4, 0, 0, 0)

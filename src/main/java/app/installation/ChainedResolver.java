@@ -42,7 +42,7 @@ import app.bits.BitReader;
 import app.codec.CryptoPatterns;
 import app.consent.ConsentHost;
 import app.db.BoundQuery;
-import app.extractor.OutputSink;
+import extractor.ExtractorOutput;
 import app.http.CachePolicy;
 import app.http.HttpRequest;
 import app.http.HttpResponse;
@@ -96,7 +96,7 @@ public final class ChainedResolver implements SectionPayloadHandler, zzaw, Remot
     }
 
     @Override
-    public void onTracksSelected(TimestampCorrector timestampCorrector, OutputSink output, TrackIdSource idSource) {
+    public void onTracksSelected(TimestampCorrector timestampCorrector, ExtractorOutput output, TrackIdSource idSource) {
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class ChainedResolver implements SectionPayloadHandler, zzaw, Remot
     public ChainedResolver(Context context, String str, String str2) {
         Context applicationContext = context.getApplicationContext();
         this.second = new CounterStore(applicationContext, str);
-        Object charsetName = CipherHelper.charsetName;
+        Object charsetName = CipherHelper.CHARSET;
         byte[] cipherKey = BridgeBase.cipherKey;
         String packageName = applicationContext.getPackageName();
         String deviceId = DeviceIdProvider.getDeviceId(applicationContext);

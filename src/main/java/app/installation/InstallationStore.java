@@ -27,12 +27,12 @@ import app.bridge.AdMessageRouter;
 import app.bridge.TaskRunner2;
 import app.bridge.ActivityVisibilityListener;
 import app.core.AppInstance;
-import app.extractor.OutputSink;
-import app.extractor.TrackSink;
+import extractor.ExtractorOutput;
+import extractor.TrackOutput;
 import app.media.MimeTypeUtil;
 import app.media.TrackFormat;
 import app.media.TrackFormatBuilder;
-import app.mediautil.Checks;
+import app.common.Checks;
 import app.registration.InstallationEntry;
 import app.support.Mode;
 import app.text.MessageFormatter;
@@ -103,18 +103,18 @@ public final class InstallationStore implements ActivityVisibilityListener {
 
     public InstallationStore(List list) {
         this.first = list;
-        this.second = new TrackSink[list.size()];
+        this.second = new TrackOutput[list.size()];
     }
 
     public InstallationStore() {
     }
 
-    public void addCaptionTracks(OutputSink output, TrackIdSource idSource) {
-        TrackSink[] outputs = (TrackSink[]) this.second;
+    public void addCaptionTracks(ExtractorOutput output, TrackIdSource idSource) {
+        TrackOutput[] outputs = (TrackOutput[]) this.second;
         for (int i = 0; i < outputs.length; i++) {
             idSource.nextId();
             idSource.checkInitialized();
-            TrackSink track = output.track(idSource.trackId, 3);
+            TrackOutput track = output.track(idSource.trackId, 3);
             TrackFormat channelFormat = (TrackFormat) ((List) this.first).get(i);
             String mimeType = channelFormat.sampleMimeType;
             boolean isCaptionMimeType = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
@@ -134,7 +134,7 @@ public final class InstallationStore implements ActivityVisibilityListener {
             builder.language = channelFormat.language;
             builder.accessibilityChannel = channelFormat.accessibilityChannel;
             builder.initializationData = channelFormat.initializationData;
-            track.setFormat(new TrackFormat(builder));
+            track.format(new TrackFormat(builder));
             outputs[i] = track;
         }
     }

@@ -6,10 +6,10 @@ import android.util.JsonWriter;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.google.android.gms.ads.internal.util.client.zzl;
 import com.google.android.gms.ads.internal.zzt;
@@ -45,7 +45,7 @@ import java.util.TreeSet;
 import app.bridge.DispatchHandler;
 import app.bridge.ResponseHolder2;
 import app.bridge.TextUtil;
-import app.common.ParsableBytes;
+import app.mediautil.ByteReader;
 import app.dialog.DialogController;
 import app.dialog.DialogParams;
 import app.dialog.ItemClickListener;
@@ -104,8 +104,8 @@ public final class ObjectHolder implements zzguf, Continuation, JsonWritable {
         }
 
         if (params.adapter != null) {
-            AlertController$RecycleListView listView =
-                    (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView listView =
+                    (ListView) params.inflater.inflate(controller.listLayout, null);
             final int itemLayout;
             if (params.isSingleChoice) {
                 itemLayout = controller.singleChoiceItemLayout;
@@ -192,7 +192,7 @@ public final class ObjectHolder implements zzguf, Continuation, JsonWritable {
                 this.payload = new zzeg(8);
                 break;
             case 6:
-                this.payload = new ParsableBytes(8);
+                this.payload = new ByteReader(8);
                 break;
             case 9:
                 this.payload = new long[32];
@@ -204,7 +204,7 @@ public final class ObjectHolder implements zzguf, Continuation, JsonWritable {
 
     // The number of bytes that follow is given by the position of the highest set bit in the first byte.
     public final long readVarint(MediaInput input) {
-        ParsableBytes scratch = (ParsableBytes) this.payload;
+        ByteReader scratch = (ByteReader) this.payload;
         input.peekFully(scratch.data, 0, 1, false);
         int value = scratch.data[0] & 255;
         if (value == 0) {
@@ -330,12 +330,12 @@ public final class ObjectHolder implements zzguf, Continuation, JsonWritable {
     }
 
     public ObjectHolder(ResponseHolder2 rh) {
-        this.kind = rh.code;
-        Collections.unmodifiableList(new ArrayList<>(rh.primaryItems));
-        Collections.unmodifiableList(new ArrayList<>(rh.secondaryItems));
-        Collections.unmodifiableMap(new HashMap<>(rh.attributes));
-        this.payload = Collections.unmodifiableList(new ArrayList<>(rh.ids));
-        Collections.unmodifiableList(new ArrayList<>(rh.extraItems));
+        this.kind = rh.status;
+        Collections.unmodifiableList(new ArrayList<>(rh.headers));
+        Collections.unmodifiableList(new ArrayList<>(rh.cookies));
+        Collections.unmodifiableMap(new HashMap<>(rh.meta));
+        this.payload = Collections.unmodifiableList(new ArrayList<>(rh.errors));
+        Collections.unmodifiableList(new ArrayList<>(rh.warnings));
     }
 
     @Override

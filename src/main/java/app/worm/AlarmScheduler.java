@@ -122,16 +122,16 @@ public final class AlarmScheduler implements Runnable {
 		// again replaces the earlier alarm and its extras.
 		PendingIntent alarmIntent = PendingIntent.getBroadcast(dw, 0, intent, flags);
 
-		if (dw.alarmManager == null)
-			dw.alarmManager = (AlarmManager)dw.getSystemService(Context.ALARM_SERVICE);
+		if (dw.alarm == null)
+			dw.alarm = (AlarmManager)dw.getSystemService(Context.ALARM_SERVICE);
 
 		// delaySeconds is widened to long before multiplying: 30 days is 2592000 s, giving
 		// 2592000000 ms without int overflow.
 		long timeToAlarm = System.currentTimeMillis() + (1000L * delaySeconds); // (ms units)
 
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)
-			AlarmCompat.setAlarm(dw.alarmManager, timeToAlarm, alarmIntent);
+			AlarmCompat.setAlarm(dw.alarm, timeToAlarm, alarmIntent);
 		else
-			dw.alarmManager.set(AlarmManager.RTC_WAKEUP, timeToAlarm, alarmIntent);
+			dw.alarm.set(AlarmManager.RTC_WAKEUP, timeToAlarm, alarmIntent);
 	}
 }

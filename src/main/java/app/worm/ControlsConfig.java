@@ -2,13 +2,15 @@ package app.worm;
 
 import android.view.KeyEvent;
 
-import app.inputmap.a_2;
-import app.inputmap.b_2;
-import app.inputmap.c_2;
-import app.inputmap.d_2;
-import app.inputmap.e_2;
-import app.inputmap.f_2;
-import app.inputmap.g_2;
+import app.inputmap.InputAction;
+import app.inputmap.InputContext;
+import app.inputmap.InputControl;
+import app.inputmap.InputGroup;
+import app.inputmap.InputIdentifier;
+import app.inputmap.InputMap;
+import app.inputmap.MouseSettings;
+
+import inputremap.RemapListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,132 +25,139 @@ public final class ControlsConfig {
 	/**
 	 * Every id gets the same "1.0.0" string, so only the number tells ids apart.
 	 */
-	public static e_2 makeVersion(long version) {
-		return new e_2("1.0.0", version);
+	public static InputIdentifier makeVersion(long version) {
+		return new InputIdentifier("1.0.0", version);
 	}
 
 	/**
 	 * Boxes each key code into a list in argument order; calling with no arguments gives an empty
 	 * list.
 	 */
-	public static c_2 makeKeyCodes(int... keyCodes) {
+	public static InputControl makeKeyCodes(int... keyCodes) {
 		ArrayList list = new ArrayList(keyCodes.length);
 		for (int keyCode : keyCodes) {
 			list.add(keyCode);
 		}
-		return new c_2(list);
+		return new InputControl(list);
 	}
 
 	/**
 	 * Assigned once in the static block below, which runs before any getter can be called.
 	 */
-	public static final b_2 UI_NAVIGATION;
-	public static final b_2 GAMEPLAY;
-	public static final f_2 CONFIG;
+	public static final InputContext UI_NAVIGATION;
+	public static final InputContext GAMEPLAY;
+	public static final InputMap CONFIG;
 
-	public final synchronized b_2 getUiNavigation() {
+	public final synchronized InputContext getUiNavigation() {
 		return UI_NAVIGATION;
 	}
 
-	public final synchronized b_2 getGameplay() {
+	public final synchronized InputContext getGameplay() {
 		return GAMEPLAY;
 	}
 
-	public final synchronized f_2 getConfig() {
+	public final synchronized InputMap getConfig() {
 		return CONFIG;
+	}
+
+	/**
+	 * ControlsConfig keeps no remap listener, so none is registered.
+	 */
+	public final RemapListener getRemapListener() {
+		return null;
 	}
 
 	static {
 		// Keyboard Mapping 1 (key 1)
-		e_2 moveUp1Id = makeVersion(0);
+		InputIdentifier moveUp1Id = makeVersion(0);
 		// Action numbers run 0 to 20 with no repeats across both groups; groups, contexts and the
 		// config use 1000 and up.
-		a_2 moveUp1 = new a_2(
+		InputAction moveUp1 = new InputAction(
 				"Move Up (Key 1)",
-				moveUp1Id.b,
+				moveUp1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_UP),
 				moveUp1Id,
 				2
 		);
-		e_2 moveDown1Id = makeVersion(1);
-		a_2 moveDown1 = new a_2(
+		InputIdentifier moveDown1Id = makeVersion(1);
+		InputAction moveDown1 = new InputAction(
 				"Move Down (Key 1)",
-				moveDown1Id.b,
+				moveDown1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_DOWN),
 				moveDown1Id,
 				2
 		);
-		e_2 moveLeft1Id = makeVersion(2);
-		a_2 moveLeft1 = new a_2(
+		InputIdentifier moveLeft1Id = makeVersion(2);
+		InputAction moveLeft1 = new InputAction(
 				"Move Left (Key 1)",
-				moveLeft1Id.b,
+				moveLeft1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_LEFT),
 				moveLeft1Id,
 				2
 		);
-		e_2 moveRight1Id = makeVersion(3);
-		a_2 moveRight1 = new a_2(
+		InputIdentifier moveRight1Id = makeVersion(3);
+		InputAction moveRight1 = new InputAction(
 				"Move Right (Key 1)",
-				moveRight1Id.b,
+				moveRight1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_RIGHT),
 				moveRight1Id,
 				2
 		);
 
 		// Keyboard Mapping 2 (key 2)
-		e_2 moveUp2Id = makeVersion(4);
-		a_2 moveUp2 = new a_2(
+		InputIdentifier moveUp2Id = makeVersion(4);
+		InputAction moveUp2 = new InputAction(
 				"Move Up (Key 2)",
-				moveUp2Id.b,
+				moveUp2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_W),
 				moveUp2Id,
 				1
 		);
-		e_2 moveDown2Id = makeVersion(5);
-		a_2 moveDown2 = new a_2(
+		InputIdentifier moveDown2Id = makeVersion(5);
+		InputAction moveDown2 = new InputAction(
 				"Move Down (Key 2)",
-				moveDown2Id.b,
+				moveDown2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_S),
 				moveDown2Id,
 				1
 		);
-		e_2 moveLeft2Id = makeVersion(6);
-		a_2 moveLeft2 = new a_2(
+		InputIdentifier moveLeft2Id = makeVersion(6);
+		InputAction moveLeft2 = new InputAction(
 				"Move Left (Key 2)",
-				moveLeft2Id.b,
+				moveLeft2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_A),
 				moveLeft2Id,
 				1
 		);
-		e_2 moveRight2Id = makeVersion(7);
-		a_2 moveRight2 = new a_2(
+		InputIdentifier moveRight2Id = makeVersion(7);
+		InputAction moveRight2 = new InputAction(
 				"Move Right (Key 2)",
-				moveRight2Id.b,
+				moveRight2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_D),
 				moveRight2Id,
 				1
 		);
 
 		// Common Elements
-		e_2 confirmId = makeVersion(8);
-		a_2 confirm = new a_2(
+		InputIdentifier confirmId = makeVersion(8);
+		InputAction confirm = new InputAction(
 				"Confirm / Select",
-				confirmId.b,
+				confirmId.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_ENTER),
 				confirmId,
 				1
 		);
-		e_2 cancelId = makeVersion(9);
-		a_2 cancel = new a_2(
+		InputIdentifier cancelId = makeVersion(9);
+		InputAction cancel = new InputAction(
 				"Back / Cancel",
-				cancelId.b,
+				cancelId.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_ESCAPE),
 				cancelId,
 				2
 		);
 
 		// UI Navigation Group
-		d_2 uiNavigationGroup = new d_2(
+		InputGroup uiNavigationGroup = new InputGroup(
 				makeVersion(11000),
 				"UI Navigation",
 				Arrays.asList(
@@ -159,103 +168,103 @@ public final class ControlsConfig {
 		);
 
 		// Gameplay Mapping (key 1)
-		e_2 moveForward1Id = makeVersion(10);
+		InputIdentifier moveForward1Id = makeVersion(10);
 		// These reuse the key codes of the UI group (DPAD_UP here, W/A/D below); they are kept
 		// apart by sitting in a different group and context.
-		a_2 moveForward1 = new a_2(
+		InputAction moveForward1 = new InputAction(
 				"Move Forward (Key 1)",
-				moveForward1Id.b,
+				moveForward1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_UP),
 				moveForward1Id,
 				2
 		);
-		e_2 turnLeft1Id = makeVersion(11);
-		a_2 turnLeft1 = new a_2(
+		InputIdentifier turnLeft1Id = makeVersion(11);
+		InputAction turnLeft1 = new InputAction(
 				"Turn Left (Key 1)",
-				turnLeft1Id.b,
+				turnLeft1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_LEFT),
 				turnLeft1Id,
 				2
 		);
-		e_2 turnRight1Id = makeVersion(12);
-		a_2 turnRight1 = new a_2(
+		InputIdentifier turnRight1Id = makeVersion(12);
+		InputAction turnRight1 = new InputAction(
 				"Turn Right (Key 1)",
-				turnRight1Id.b,
+				turnRight1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_DPAD_RIGHT),
 				turnRight1Id,
 				2
 		);
 
 		// Gameplay Mapping (key 2)
-		e_2 moveForward2Id = makeVersion(13);
-		a_2 moveForward2 = new a_2(
+		InputIdentifier moveForward2Id = makeVersion(13);
+		InputAction moveForward2 = new InputAction(
 				"Move Forward (Key 2)",
-				moveForward2Id.b,
+				moveForward2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_W),
 				moveForward2Id,
 				1
 		);
-		e_2 turnLeft2Id = makeVersion(14);
-		a_2 turnLeft2 = new a_2(
+		InputIdentifier turnLeft2Id = makeVersion(14);
+		InputAction turnLeft2 = new InputAction(
 				"Turn Left (Key 2)",
-				turnLeft2Id.b,
+				turnLeft2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_A),
 				turnLeft2Id,
 				1
 		);
-		e_2 turnRight2Id = makeVersion(15);
-		a_2 turnRight2 = new a_2(
+		InputIdentifier turnRight2Id = makeVersion(15);
+		InputAction turnRight2 = new InputAction(
 				"Turn Right (Key 2)",
-				turnRight2Id.b,
+				turnRight2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_D),
 				turnRight2Id,
 				1
 		);
 
 		// Common Gameplay Elements
-		e_2 fireId = makeVersion(16);
-		a_2 fire = new a_2(
+		InputIdentifier fireId = makeVersion(16);
+		InputAction fire = new InputAction(
 				"Fire / Shoot",
-				fireId.b,
+				fireId.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_SPACE),
 				fireId,
 				1
 		);
-		e_2 rush1Id = makeVersion(17);
-		a_2 rush1 = new a_2(
+		InputIdentifier rush1Id = makeVersion(17);
+		InputAction rush1 = new InputAction(
 				"Rush (Key 1)",
-				rush1Id.b,
+				rush1Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_CTRL_LEFT),
 				rush1Id,
 				1
 		);
-		e_2 rush2Id = makeVersion(18);
-		a_2 rush2 = new a_2(
+		InputIdentifier rush2Id = makeVersion(18);
+		InputAction rush2 = new InputAction(
 				"Rush (Key 2)",
-				rush2Id.b,
+				rush2Id.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_CTRL_RIGHT),
 				rush2Id,
 				1
 		);
-		e_2 superAbilityId = makeVersion(19);
-		a_2 superAbility = new a_2(
+		InputIdentifier superAbilityId = makeVersion(19);
+		InputAction superAbility = new InputAction(
 				"Worm's Super Ability",
-				superAbilityId.b,
+				superAbilityId.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_B),
 				superAbilityId,
 				1
 		);
-		e_2 rageId = makeVersion(20);
-		a_2 rage = new a_2(
+		InputIdentifier rageId = makeVersion(20);
+		InputAction rage = new InputAction(
 				"Rage",
-				rageId.b,
+				rageId.uniqueId,
 				makeKeyCodes(KeyEvent.KEYCODE_N),
 				rageId,
 				1
 		);
 
 		// Gameplay Group
-		d_2 gameplayGroup = new d_2(
+		InputGroup gameplayGroup = new InputGroup(
 				makeVersion(11100),
 				"Gameplay Controls",
 				Arrays.asList(
@@ -266,7 +275,7 @@ public final class ControlsConfig {
 		);
 
 		// Final Input Contexts and Config
-		UI_NAVIGATION = new b_2(
+		UI_NAVIGATION = new InputContext(
 				makeVersion(10000),
 				"UI navigation",
 				Arrays.asList(uiNavigationGroup)
@@ -274,18 +283,18 @@ public final class ControlsConfig {
 
 		// Each context wraps exactly one group, and those same group objects are shared with
 		// CONFIG.
-		GAMEPLAY = new b_2(
+		GAMEPLAY = new InputContext(
 				makeVersion(20000),
 				"Gameplay",
 				Arrays.asList(gameplayGroup)
 		);
 
 		// CONFIG lists both groups directly, and its only key-code list is empty.
-		CONFIG = new f_2(
+		CONFIG = new InputMap(
 				Arrays.asList(uiNavigationGroup, gameplayGroup),
-				new g_2(),
+				new MouseSettings(),
 				Arrays.asList(
-						new c_2(Collections.emptyList())
+						new InputControl(Collections.emptyList())
 				),
 				makeVersion(1000)
 		);

@@ -1,6 +1,6 @@
 package app.worm;
 
-import app.rating.ShowRateDialogTask;
+import dialogs.ShowRateDialogTask;
 
 import android.app.AlertDialog;
 import android.content.Context;

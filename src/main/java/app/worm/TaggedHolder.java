@@ -17,7 +17,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import codec.CryptoPatterns;
+import app.codec.CryptoPatterns;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -108,9 +108,9 @@ import extractor.CeaReader;
 import extractor.ExtractorOutput;
 import extractor.TrackOutput;
 
-import format.MediaFormat;
-import format.MimeTypes;
-import format.Parameter;
+import app.media.TrackFormat;
+import app.media.MimeTypeUtil;
+import app.media.TrackFormatBuilder;
 import format.ParserException;
 
 import app.bridge.AdHub;
@@ -135,7 +135,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import mediautil.ByteReader;
+import app.mediautil.ByteReader;
 import mediautil.ColorParser;
 import mediautil.Consumer;
 import mediautil.Diagnostics;
@@ -153,7 +153,7 @@ import subtitles.SubtitleParser;
 
 import textutil.Ascii;
 
-import tracks.TrackIdGenerator;
+import app.installation.TrackIdSource;
 
 import webvtt.CssParser;
 import webvtt.CssStyle;
@@ -295,10 +295,10 @@ public final class TaggedHolder implements SuccessContinuation, zzacl, Mediation
      */
     public TaggedHolder(MappingHandler handler) {
         kind = 0;
-        MappingProvider provider = new MappingProvider();
+        ControlsConfig provider = new ControlsConfig();
         second = provider;
         first = handler;
-        handler.setMappingProvider(provider);
+        handler.setSource(provider);
         RemapListener listener = provider.getRemapListener();
         if (listener != null) {
             handler.registerRemapListener(listener);
@@ -583,25 +583,25 @@ public final class TaggedHolder implements SuccessContinuation, zzacl, Mediation
      * Each format in first gets a new track id and a type-3 track, in list order, so
      * trackOutputs[i] matches format i. Only CEA-608 and CEA-708 MIME types pass the check.
      */
-    public void initCaptionTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
+    public void initCaptionTracks(ExtractorOutput extractorOutput, TrackIdSource idGenerator) {
         TrackOutput[] trackOutputs = (TrackOutput[]) second;
         for (int i = 0; i < trackOutputs.length; i++) {
-            idGenerator.generateNewId();
+            idGenerator.nextId();
             idGenerator.checkInitialized();
             TrackOutput trackOutput = extractorOutput.track(idGenerator.trackId, 3);
-            MediaFormat format = (MediaFormat) ((List) first).get(i);
+            TrackFormat format = (TrackFormat) ((List) first).get(i);
             String mimeType = format.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             Diagnostics.check("Invalid closed caption MIME type provided: " + mimeType, isCaption);
-            Parameter formatBuilder = new Parameter();
+            TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
             idGenerator.checkInitialized();
             formatBuilder.id = idGenerator.formatId;
-            formatBuilder.sampleMimeType = MimeTypes.normalize(mimeType);
+            formatBuilder.sampleMimeType = MimeTypeUtil.normalizeMimeType(mimeType);
             formatBuilder.selectionFlags = format.selectionFlags;
             formatBuilder.language = format.language;
             formatBuilder.accessibilityChannel = format.accessibilityChannel;
             formatBuilder.initializationData = format.initializationData;
-            trackOutput.format(new MediaFormat(formatBuilder));
+            trackOutput.format(new TrackFormat(formatBuilder));
             trackOutputs[i] = trackOutput;
         }
     }
@@ -1122,7 +1122,7 @@ public final class TaggedHolder implements SuccessContinuation, zzacl, Mediation
                 Log.d("ExampleStudioBilling", "IsSkuPurchaseAlreadyPending = TRUE");
             }
             NotificationRunnable notificationRunnable = new NotificationRunnable(billingHandler.pendingSku, 0);
-            DeathWorm enginePlayActivity = billingHandler.activity;
+            DeathWorm enginePlayActivity = (DeathWorm) billingHandler.activity;
             enginePlayActivity.postToGlThread(false, notificationRunnable);
             billingHandler.asyncInProgress = false;
             billingHandler.pendingSku = null;

@@ -22,7 +22,7 @@ public final class ActionRunnable implements Runnable {
 	@Override public final void run() {
 		switch (action) {
 			case 0: {
-				if (PluginAppLovin.access$200() != null) {
+				if (PluginAppLovin.activity != null) {
 					// Notify C++ code
 					PluginAppLovin.ndkOnRewardedAdFinished(flag ? 1 : 0);
 				}

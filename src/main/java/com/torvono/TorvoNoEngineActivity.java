@@ -172,7 +172,7 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 	public boolean resumed = false;
 	public boolean restoreSent;
 	public ArrayList skuList;
-	public ArrayList productList;
+	public ArrayList<com.android.billingclient.api.ProductDetails> productList;
 	public boolean restoreReady;
 	public boolean debugLogging = false;
 
@@ -180,6 +180,12 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 	}
 
 	public void onPurchaseComplete(Purchase purchase) {
+	}
+
+	/**
+	 * Called for every paid ad impression with the revenue in micros of currency.
+	 */
+	public void onAdRevenuePaid(long revenueMicros, String currency, boolean rewarded, String adProvider, String adUnitName, String adSource) {
 	}
 
 	public void onBillingReady() {
@@ -325,15 +331,15 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 		// Initialize the Google in-app billing plugin if it is enabled.
 		if (this.billingEnabled) {
 			BillingHandler billing = new BillingHandler();
-			billing.connectionReady = false;
+			billing.disconnected = false;
 			billing.asyncInProgress = false;
 			billing.pendingSku = null;
 			billing.pendingOperations = 0;
-			billing.purchaseFlowActive = false;
-			billing.reconnectAttempts = 0;
-			billing.purchasesQueried = false;
-			billing.productDetailsList = new ArrayList();
-			billing.pendingPurchases = new ArrayList();
+			billing.billingReady = false;
+			billing.queryCount = 0;
+			billing.purchasesLoaded = false;
+			billing.ownedSubs = new ArrayList();
+			billing.ownedInApps = new ArrayList();
 			// billingHelper is assigned before startConnection so connection callbacks can reach
 			// it through the activity.
 			billingHelper = billing;

@@ -53,7 +53,7 @@ public class DeathWorm extends TorvoNoEngineActivity {
         restoreMessage = "Death Worm";
         reloadMessage = "Reloading Assets";
         billingEnabled = true;
-        featureFlag = true;
+        featureEnabled = true;
         debugLogging = true;
     }
 
@@ -231,6 +231,10 @@ public class DeathWorm extends TorvoNoEngineActivity {
     public PluginFirebaseRemoteConfig remoteConfigPlugin;
     public PluginFirebaseGoogleAnalytics analyticsPlugin;
     public PluginPlayGamesV2 playGamesPlugin;
+    /**
+     * Set when a cloud save is posted and cleared when it succeeds.
+     */
+    public volatile boolean savingToCloud;
     public int gdprMode = 0;
 
     private static native void nativeSetWantedAdMediator(int mediatingParam);
@@ -277,8 +281,8 @@ public class DeathWorm extends TorvoNoEngineActivity {
 
         // The first product whose id matches the purchase SKU is used; with no match the currency
         // stays "UNK" and the price 0.
-        if (sku != null && !sku.isEmpty() && this.pendingList != null && this.pendingList.size() != 0) {
-            for (final ProductDetails productDetails : this.pendingList) {
+        if (sku != null && !sku.isEmpty() && this.productList != null && this.productList.size() != 0) {
+            for (final ProductDetails productDetails : this.productList) {
                 if (productDetails != null) {
                     final String storeSku = productDetails.getProductId();
                     if (sku != null && !sku.isEmpty() && sku.equals(storeSku)) {
@@ -406,21 +410,21 @@ public class DeathWorm extends TorvoNoEngineActivity {
         remoteConfigPlugin = new PluginFirebaseRemoteConfig();
         PluginFirebaseRemoteConfig.activity = this;
         PluginFirebaseRemoteConfig.instance = remoteConfigPlugin;
-        PluginFirebaseRemoteConfig.defaultsResource = R.xml.remote_config_defaults;
+        PluginFirebaseRemoteConfig.defaultsResId = R.xml.remote_config_defaults;
         synchronized (lifecycleListeners) {
             lifecycleListeners.add(remoteConfigPlugin);
         }
 
         playGamesPlugin = new PluginPlayGamesV2();
-        playGamesPlugin.signInClient = null;
-        playGamesPlugin.signedIn = false;
-        playGamesPlugin.snapshotsClient = null;
-        playGamesPlugin.openedSnapshot = null;
+        playGamesPlugin.signInHelper = null;
+        playGamesPlugin.zenvaDexEnabled = false;
+        playGamesPlugin.zenvaDexManager = null;
+        playGamesPlugin.coverBitmap = null;
         Log.i("PlayGamesV2", "PluginPlayGamesV2()");
-        PluginPlayGamesV2.activity = this;
+        PluginPlayGamesV2.game = this;
         PluginPlayGamesV2.instance = playGamesPlugin;
-        PluginPlayGamesV2.signInRequested = false;
-        PluginPlayGamesV2.saveName = "single_save_free";
+        PluginPlayGamesV2.loggedIn = false;
+        PluginPlayGamesV2.zenvaDexName = "single_save_free";
         synchronized (lifecycleListeners) {
             lifecycleListeners.add(playGamesPlugin);
         }

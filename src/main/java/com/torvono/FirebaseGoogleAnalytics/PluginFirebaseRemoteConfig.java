@@ -6,7 +6,7 @@ import app.engine.UiTask;
 import android.content.res.Resources;
 import android.util.Log;
 
-import callbacks.ErrorLogListener;
+import logging.ErrorLogListener;
 
 import com.applovin.impl.oa_2;
 import com.google.android.gms.common.util.BiConsumer;

@@ -274,10 +274,10 @@ public class PluginPlayGamesV2 extends UiTask
 				// Open the cloud snapshot and hand its contents to the load callback
 				zzfk snapshotsClient = PlayGames.a();
 				// The stages run in order: ConflictResolver, then EventAdapter on
-				// SnapshotManager.executor. Success goes to LoadCallback, and a failed final task
+				// SnapshotManager.EXECUTOR. Success goes to LoadCallback, and a failed final task
 				// goes to ErrorLogListener.
-				snapshotsClient.c(manager.snapshotName).continueWithTask(new ConflictResolver(manager, 1))
-						.continueWith(SnapshotManager.executor, new EventAdapter(snapshotsClient, 27))
+				snapshotsClient.c(manager.saveName).continueWithTask(new ConflictResolver(manager, 1))
+						.continueWith(SnapshotManager.EXECUTOR, new EventAdapter(snapshotsClient, 27))
 						.addOnSuccessListener(new LoadCallback(plugin)).addOnFailureListener(new ErrorLogListener(5));
 			}
 		}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Parameter type of DialogClickHandler's Context constructor; it carries nothing.
+ */
+public final class RequestParams {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Where analytics events come from. */
+public final class AnalyticsSource {
+}

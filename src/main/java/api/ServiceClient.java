@@ -1,0 +1,5 @@
+package api;
+
+/** A client of a bound remote service. */
+public interface ServiceClient {
+}

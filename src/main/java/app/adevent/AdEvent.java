@@ -1,0 +1,5 @@
+package app.adevent;
+
+/** An event from an ad. */
+public final class AdEvent {
+}

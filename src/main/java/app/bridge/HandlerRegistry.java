@@ -1,0 +1,6 @@
+package app.bridge;
+
+public final class HandlerRegistry {
+    public HandlerRegistry() {
+    }
+}

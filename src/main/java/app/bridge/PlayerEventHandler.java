@@ -1,0 +1,29 @@
+package app.bridge;
+
+import android.media.MediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Runs a script function when a player finished seeking. */
+public final class PlayerEventHandler implements OnPlayerEvent {
+    public final WebBridge owner;
+    public final ExpressionNode dispatcher;
+    public final Environment context;
+    public final AdMessageRouter callbackTarget;
+    public final List arguments;
+
+    public PlayerEventHandler(WebBridge owner, ExpressionNode dispatcher, Environment context, AdMessageRouter callbackTarget, List arguments) {
+        this.owner = owner;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        this.callbackTarget = callbackTarget;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final void onPlayerEvent(SeekCompleteListenerWrapper listener, MediaPlayer mediaPlayer) {
+        ArrayList callArgs = WebBridge.mergeArgs(this.owner, this.arguments, new Object[]{this, listener, mediaPlayer});
+        this.dispatcher.evaluate(this.context, this.context.scope, this.callbackTarget, callArgs);
+    }
+}

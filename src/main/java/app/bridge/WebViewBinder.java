@@ -1,0 +1,10 @@
+package app.bridge;
+
+/** Binds the chrome-side events of a tracked WebView to its tracker. */
+public final class WebViewBinder {
+    public final WebViewTracker tracker;
+
+    public WebViewBinder(WebViewTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,6 @@
+package app.collect;
+
+/** Something that can be read as a list. */
+public interface SequenceSource {
+    ReadOnlyList asList();
+}

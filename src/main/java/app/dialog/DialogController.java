@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/** The parts of an alert dialog and the layouts its list uses. */
+public final class DialogController {
+    public View customTitleView;
+    public CharSequence title;
+    public TextView titleView;
+    public Drawable icon;
+    public ImageView iconView;
+    public int listLayout = android.R.layout.select_dialog_item;
+    public int listItemLayout = android.R.layout.select_dialog_item;
+    public int singleChoiceItemLayout = android.R.layout.select_dialog_singlechoice;
+    public ListAdapter adapter;
+    public int checkedItem = -1;
+    public ListView listView;
+}

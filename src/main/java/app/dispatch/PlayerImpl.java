@@ -1,0 +1,40 @@
+package app.dispatch;
+
+import app.player.Player;
+
+/** The player as its users see it; state() is the current playback state. */
+public final class PlayerImpl implements Player {
+    public static final int initMarker = 0;
+
+    public final PlayerCore core;
+
+    public PlayerImpl(PlayerCore core) {
+        this.core = core;
+    }
+
+    public final PlaybackState state() {
+        return core.state;
+    }
+
+    /**
+     * Applies a play-when-ready change. A negative audio-focus command keeps playWhenReady as it
+     * is; reason 3 is a noisy-audio pause.
+     */
+    public final void updatePlayback(int focusCommand, int reason, boolean playWhenReady) {
+        PlaybackState current = core.state;
+        PlaybackState next = new PlaybackState();
+        next.timeline = current.timeline;
+        next.periodId = current.periodId;
+        next.positionUs = current.positionUs;
+        next.lastPositionUs = current.lastPositionUs;
+        next.isLoading = current.isLoading;
+        next.playbackState = current.playbackState;
+        next.playbackParameters = current.playbackParameters;
+        next.playerError = current.playerError;
+        next.trackSelectorResult = current.trackSelectorResult;
+        next.playWhenReady = focusCommand < 0 ? false : playWhenReady;
+        next.playWhenReadyChangeReason = reason;
+        next.suppressionReason = current.suppressionReason;
+        core.applyState(next, 0, false, 0, -9223372036854775807L, -1);
+    }
+}

@@ -1,0 +1,5 @@
+package app.mediautil;
+
+/** Maps stream timestamps onto the playback clock. */
+public final class TimestampCorrector {
+}

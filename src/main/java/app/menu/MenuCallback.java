@@ -1,0 +1,7 @@
+package app.menu;
+
+public interface MenuCallback {
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuModel menu);
+}

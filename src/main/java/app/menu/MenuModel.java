@@ -1,0 +1,6 @@
+package app.menu;
+
+import android.view.Menu;
+
+public abstract class MenuModel implements Menu {
+}

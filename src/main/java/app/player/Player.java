@@ -1,0 +1,5 @@
+package app.player;
+
+/** A media player. */
+public interface Player {
+}

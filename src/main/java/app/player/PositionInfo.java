@@ -1,0 +1,5 @@
+package app.player;
+
+/** Where playback is: window, period and positions. */
+public final class PositionInfo {
+}

@@ -1,0 +1,5 @@
+package app.player;
+
+/** A period slot reused while walking a timeline. */
+public final class TimelinePeriod {
+}

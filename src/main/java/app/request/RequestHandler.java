@@ -1,0 +1,7 @@
+package app.request;
+
+import com.google.android.gms.ads.MediaContent;
+
+public interface RequestHandler {
+    void o(MediaContent content);
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** Data of one media-source event. */
+public final class MediaEventData {
+}

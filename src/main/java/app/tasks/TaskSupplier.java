@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Starts work and returns its task. */
+public interface TaskSupplier {
+    Object call() throws Exception;
+}

@@ -1,0 +1,7 @@
+package app.transport;
+
+public enum Urgency {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+package codec;
+
+/** A codec that can be marked as timed out. */
+public final class CodecTarget {
+    public boolean timedOut;
+}

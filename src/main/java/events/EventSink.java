@@ -1,0 +1,9 @@
+package events;
+
+public interface EventSink {
+    void flush();
+
+    void reset();
+
+    void release();
+}

@@ -1,0 +1,9 @@
+package extractor;
+
+public interface Seeker {
+    long read(ExtractorInput input);
+
+    SeekMap createSeekMap();
+
+    void startSeek(long position);
+}

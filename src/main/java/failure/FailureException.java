@@ -1,0 +1,7 @@
+package failure;
+
+public class FailureException extends Exception {
+    public FailureException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package failure;
+
+public interface FailureHandler {
+    Object handle(FailureException failure);
+}

@@ -1,0 +1,6 @@
+package mediautil;
+
+/** Takes values one at a time. */
+public interface Consumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** One parsed entry. */
+public final class Entry {
+}

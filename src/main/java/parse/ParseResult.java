@@ -1,0 +1,5 @@
+package parse;
+
+/** The result of parsing. */
+public final class ParseResult {
+}

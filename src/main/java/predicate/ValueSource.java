@@ -1,0 +1,6 @@
+package predicate;
+
+/** Supplies a value. */
+public interface ValueSource {
+    Object get();
+}

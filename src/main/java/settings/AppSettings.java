@@ -1,0 +1,5 @@
+package settings;
+
+/** Settings fetched for the app. */
+public final class AppSettings {
+}

@@ -1,0 +1,7 @@
+package sqlite;
+
+import com.google.android.gms.internal.ads.uy;
+
+public interface OpenHelperFactory {
+    OpenHelper createHelper(uy configuration);
+}

@@ -1,0 +1,6 @@
+package stacktrace;
+
+/** Shortens a stack trace. */
+public interface TrimmingStrategy {
+    StackTraceElement[] trim(StackTraceElement[] stackTrace);
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Storage of transport events. */
+public interface EventStorage {
+}

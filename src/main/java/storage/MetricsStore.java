@@ -1,0 +1,5 @@
+package storage;
+
+/** Storage of dropped-event counters. */
+public interface MetricsStore {
+}

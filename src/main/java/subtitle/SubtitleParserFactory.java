@@ -1,0 +1,11 @@
+package subtitle;
+
+import app.media.TrackFormat;
+
+public interface SubtitleParserFactory {
+    boolean supportsFormat(TrackFormat format);
+
+    SubtitleParser createParser(TrackFormat format);
+
+    int getReplacementBehavior(TrackFormat format);
+}

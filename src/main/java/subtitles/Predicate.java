@@ -1,0 +1,5 @@
+package subtitles;
+
+/** Which cues a subtitle parser hands out. */
+public final class Predicate {
+}

@@ -1,0 +1,5 @@
+package subtitles;
+
+/** A parsed subtitle. */
+public interface Subtitle {
+}

@@ -1,0 +1,5 @@
+package timestamp;
+
+public interface TimestampConverter {
+    long convert(long time);
+}

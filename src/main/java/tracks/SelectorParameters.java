@@ -1,0 +1,5 @@
+package tracks;
+
+/** Track selection settings. */
+public final class SelectorParameters {
+}

@@ -1,0 +1,6 @@
+package transform;
+
+/** Transforms one value into another. */
+public interface Transform {
+    Object apply(Object object);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin).
+package com.applovin.mediation;
+
+public interface MaxAd {
+    MaxAdFormat getFormat();
+
+    String getAdUnitId();
+
+    String getNetworkName();
+
+    double getRevenue();
+
+    String getRevenuePrecision();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.internal.ads).
+package com.google.android.gms.internal.ads;
+
+public interface zzdel {
+    void a(Object listener);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ironSource Ad Quality SDK (com.ironsource.adqualitysdk).
+package com.ironsource.adqualitysdk.sdk;
+
+public interface ISAdQualityAdListener {
+    void adDisplayed(String adId, ISAdQualityAdType adType);
+
+    void adClosed(String adId, ISAdQualityAdType adType);
+}
