@@ -15,6 +15,7 @@ import android.graphics.Typeface;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.net.Uri;
@@ -669,6 +670,12 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 		if (this.glSurfaceView != null) {
 			this.glSurfaceView.onResume();
 		}
+		// The accelerometer reports to onSensorChanged while the activity is resumed.
+		SensorManager sensors = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+		Sensor accelerometer = sensors == null ? null : sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		if (accelerometer != null) {
+			sensors.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+		}
 
 		if (this.billingEnabled) {
 			final TorvoNoEngineActivity activity = activeInstance;
@@ -698,6 +705,10 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 		this.refreshRunState(true);
 		if (this.glSurfaceView != null) {
 			this.glSurfaceView.onPause();
+		}
+		SensorManager sensors = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+		if (sensors != null) {
+			sensors.unregisterListener(this);
 		}
 		UiTask task;
 		synchronized (lifecycleListeners) {
