@@ -42,7 +42,7 @@ public final class ShowAchievementsCall implements zzap, RemoteCall {
         zzah client = (zzah) anyClient;
         zza service = (zzam) client.A();
         Parcel parcel = service.f();
-        parcel.writeStrongBinder(new TaskResultBinder(taskCompletionSource, 1));
+        parcel.writeStrongBinder(new TaskResultBinder(taskCompletionSource, TaskResultBinder.RESULT_INTENT));
         service.k1(parcel, ACHIEVEMENTS_INTENT);
     }
 }

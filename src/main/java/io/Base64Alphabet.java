@@ -1,7 +1,5 @@
 package io;
 
-import encoding.Base64Codec;
-
 public abstract class Base64Alphabet {
 	public static final byte[] STANDARD_ALPHABET;
 
@@ -9,8 +7,8 @@ public abstract class Base64Alphabet {
 		// Reads ByteString.EMPTY so that ByteString is loaded first
 		ByteString empty = ByteString.EMPTY;
 		// Only the standard alphabet's bytes are kept, set once during class initialization.
-		STANDARD_ALPHABET = Base64Codec.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+		STANDARD_ALPHABET = ByteString.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
 		// URL-safe alphabet; the result is not kept
-		Base64Codec.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+		ByteString.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
 	}
 }

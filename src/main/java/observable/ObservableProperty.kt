@@ -1,28 +1,28 @@
 package observable
 
 import com.inmobi.media.Df
-import reflect.Property
+import reflection.VariableDescriptor
 
 abstract class ObservableProperty(initialValue: Df) {
     private var value: Any? = initialValue
 
     open fun beforeChange(
-        property: Property<*>,
+        property: VariableDescriptor,
         oldValue: Any?,
         newValue: Any?
     ): Boolean = true
 
     abstract fun afterChange(
-        property: Property<*>,
+        property: VariableDescriptor,
         oldValue: Any?,
         newValue: Any?
     )
 
-    public open fun getValue(thisRef: Any?, property: Property<*>): Any? {
+    public open fun getValue(thisRef: Any?, property: VariableDescriptor): Any? {
         return value
     }
 
-    public open fun setValue(thisRef: Any?, property: Property<*>, value: Any?) {
+    public open fun setValue(thisRef: Any?, property: VariableDescriptor, value: Any?) {
         val oldValue = this.value
         // A false from beforeChange vetoes the write: the old value stays and afterChange is not
         // called.

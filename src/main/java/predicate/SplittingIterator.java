@@ -4,9 +4,9 @@ import app.bridge.CallContext;
 
 import split.SplitState;
 
-import state.Mode;
+import app.support.Mode;
 
-import checks.EventLogger;
+import app.common.Checks;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -43,7 +43,7 @@ public final class SplittingIterator implements Iterator {
         if (current == 4) {
             throw new IllegalStateException();
         }
-        int ordinal = Mode.ordinal(current);
+        int ordinal = Mode.toOrdinal(current);
         if (ordinal == 0) {
             return true;
         }
@@ -66,7 +66,7 @@ public final class SplittingIterator implements Iterator {
             IsCharMatcher separator = (IsCharMatcher) this.strategy.separatorMatcher;
             int length = this.input.length();
             // Rejects an offset beyond the input length before scanning.
-            EventLogger.checkPositionIndex(i, length);
+            Checks.checkPositionIndex(i, length);
             // find the next separator at or after i
             while (true) {
                 if (i >= length) {

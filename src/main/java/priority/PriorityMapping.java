@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Set;
 
-import transport.Priority;
+import app.transport.Priority;
 
 /**
  * Maps {@link Priority} levels to integer values and back.

@@ -60,7 +60,7 @@ public final class ScriptCallback implements zzap, RemoteCall {
         zzah client = (zzah) anyClient;
         zza service = (zzam) client.A();
         Parcel parcel = service.f();
-        parcel.writeStrongBinder(new TaskResultBinder(taskCompletionSource, 1));
+        parcel.writeStrongBinder(new TaskResultBinder(taskCompletionSource, TaskResultBinder.RESULT_SNAPSHOT));
         parcel.writeString(conflictId);
         parcel.writeString(uniqueName);
         zzc.b(parcel, metadataChange);

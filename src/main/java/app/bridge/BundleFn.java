@@ -4,7 +4,7 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import java.util.ArrayList;
 
-public final class BundleFn implements Function {
+public final class BundleFn implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
         Ad ad = (Ad) args.get(0);

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.chartboost.sdk.ChartboostDelegate;
 
-public final class ChartboostDelegateWrapper2 extends ChartboostDelegate implements ValueProvider {
+public final class ChartboostDelegateWrapper2 extends ChartboostDelegate implements DataProvider {
     public final ChartboostDelegate delegate;
 
     public ChartboostDelegateWrapper2(ChartboostDelegate delegate) {

@@ -4,7 +4,7 @@ import com.amazon.device.ads.DTBAdResponse;
 
 import java.util.ArrayList;
 
-public final class DtbImpressionUrlFunction implements Function {
+public final class DtbImpressionUrlFunction implements BridgeFunction {
     public DtbImpressionUrlFunction() {
     }
 

@@ -9,7 +9,7 @@ public final class EnableTask extends ErrorReportingTask {
 
    @Override
    public void execute2() {
-      AdManager2 manager = this.holder.session.manager;
+      AdManager2 manager = this.holder.initTask.sdk;
       String tag = AdManager2.TAG;
       manager.setEnabled(true);
    }

@@ -4,7 +4,7 @@ import com.qq.e.ads.LiteAbstractAD;
 
 import java.util.ArrayList;
 
-public final class ExtraInfoFn implements Function {
+public final class ExtraInfoFn implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
         LiteAbstractAD ad = (LiteAbstractAD) args.get(0);

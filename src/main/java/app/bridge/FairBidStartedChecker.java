@@ -4,7 +4,7 @@ import com.fyber.FairBid;
 
 import java.util.ArrayList;
 
-public final class FairBidStartedChecker implements Function {
+public final class FairBidStartedChecker implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
         return FairBid.assertStarted();

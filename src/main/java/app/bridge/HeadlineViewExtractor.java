@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public final class HeadlineViewExtractor implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((UnifiedNativeAdView) SdkUtils.getArgument(arrayList, 0, UnifiedNativeAdView.class)).getHeadlineView();
+        return ((UnifiedNativeAdView) BridgeBase.getArgument(arrayList, 0, UnifiedNativeAdView.class)).getHeadlineView();
     }
 }

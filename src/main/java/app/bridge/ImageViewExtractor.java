@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public final class ImageViewExtractor implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        return ((NativeAppInstallAdView) SdkUtils.getArgument(arrayList, 0, NativeAppInstallAdView.class)).getImageView();
+        return ((NativeAppInstallAdView) BridgeBase.getArgument(arrayList, 0, NativeAppInstallAdView.class)).getImageView();
     }
 }

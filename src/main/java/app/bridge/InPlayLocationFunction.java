@@ -4,7 +4,7 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 
 import java.util.ArrayList;
 
-public final class InPlayLocationFunction implements Function {
+public final class InPlayLocationFunction implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return ((CBInPlay) arrayList.get(0)).getLocation();

@@ -5,7 +5,7 @@ import io.bidmachine.interstitial.InterstitialListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialListenerBinder implements Function {
+public final class InterstitialListenerBinder implements BridgeFunction {
   @Override
   public final Object invoke(ArrayList args, CallContext ctx) {
     ((InterstitialAd) args.get(0)).setListener((InterstitialListener) args.get(1));

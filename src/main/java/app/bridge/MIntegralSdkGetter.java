@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class MIntegralSdkGetter implements BridgeFunction {
     @Override
-    public final Object invoke(ArrayList<Object> list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         return MIntegralSDKFactory.getMIntegralSDK();
     }
 }

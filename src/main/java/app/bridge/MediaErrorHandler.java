@@ -33,7 +33,7 @@ public final class MediaErrorHandler implements PlayerErrorListener {
     Environment environment = this.environment;
     Environment globalEnv = environment.parent;
     AdMessageRouter router = this.router;
-    Result result = expression.execute(environment, globalEnv, router, mergedParams);
+    Result result = expression.evaluate(environment, globalEnv, router, mergedParams);
     return result.asBoolean();
   }
 }

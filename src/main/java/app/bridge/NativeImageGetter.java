@@ -8,7 +8,7 @@ public final class NativeImageGetter implements BridgeFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext callContext) {
-        NativeContentAdView adView = (NativeContentAdView) SdkUtils.castArg(args, 0, NativeContentAdView.class);
+        NativeContentAdView adView = (NativeContentAdView) BridgeBase.getArg(args, 0, NativeContentAdView.class);
         return adView.getImageView();
     }
 }

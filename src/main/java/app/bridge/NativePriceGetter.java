@@ -8,7 +8,7 @@ public final class NativePriceGetter implements BridgeFunction {
 
     @Override
     public final Object invoke(ArrayList args, CallContext callContext) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) SdkUtils.castArg(args, 0, UnifiedNativeAdView.class);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) BridgeBase.getArg(args, 0, UnifiedNativeAdView.class);
         return adView.getPriceView();
     }
 }

@@ -40,7 +40,7 @@ public final class NetworkSignalCollector implements RiskCollector {
     }
 
     @Override
-    public final SignalResult collectSignals() {
+    public final AdRequestConfig2 collect() {
         Context context = this.context;
         ArrayList arrayList = new ArrayList();
         boolean vpnActive = isVpnActive(context);
@@ -70,7 +70,7 @@ public final class NetworkSignalCollector implements RiskCollector {
             str = jSONObject.toString();
         } catch (Exception unused) {
         }
-        return new SignalResult(str, null, arrayList, arrayList.isEmpty());
+        return new AdRequestConfig2(str, null, arrayList, arrayList.isEmpty());
     }
 
     public static List getAllNetworkInterfaceNames() {

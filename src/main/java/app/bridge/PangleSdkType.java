@@ -11,7 +11,7 @@ public final class PangleSdkType extends KindedProvider {
   }
 
   @Override
-  public Class getSdkClass() {
+  public Class loadClass() {
     return PAGSdk.class;
   }
 

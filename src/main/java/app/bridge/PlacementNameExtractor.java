@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.model.Placement;
 
 import java.util.ArrayList;
 
-public final class PlacementNameExtractor implements Function {
+public final class PlacementNameExtractor implements BridgeFunction {
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
         Placement placement = (Placement) args.get(0);

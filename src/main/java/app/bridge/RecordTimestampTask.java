@@ -17,13 +17,13 @@ public final class RecordTimestampTask extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        this.tracker.record(eventName, eventValue);
-        String timestampKey = BridgeBase.makeKey(
+        this.tracker.putString(eventName, eventValue);
+        String timestampKey = BridgeBase.buildMessage(
                 "",
                 "",
                 new StringBuilder().append(eventName));
         String key = StringConstants.KEY;
-        this.tracker.record(
+        this.tracker.putString(
                 timestampKey,
                 Long.toString(Calendar.getInstance().getTimeInMillis()));
     }

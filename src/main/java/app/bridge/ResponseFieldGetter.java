@@ -5,7 +5,7 @@ import com.mbridge.msdk.out.RewardInfo;
 
 import java.util.ArrayList;
 
-public final class ResponseFieldGetter implements Function {
+public final class ResponseFieldGetter implements BridgeFunction {
     public final int kind;
 
     public ResponseFieldGetter(BridgeBase2 bridgeBase, int kind) {

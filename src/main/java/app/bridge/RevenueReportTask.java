@@ -22,7 +22,7 @@ public final class RevenueReportTask extends ErrorReportingTask {
         RevenueReporter r = reporter;
         AdListener2 listener = r.host;
 
-        listener.send(StringFog.decrypt("", ""),
+        listener.onEvent(StringFog.decrypt("", ""),
                 Collections.singletonList(RevenueReporter.buildRevenueJson(r, revenue)));
     }
 }

@@ -17,7 +17,7 @@ public final class RevenueReportTask2 extends ErrorReportingTask {
     @Override
     public void execute2() {
         RevenueReporter reporter = this.tracker;
-        reporter.host.invokeMethod(StringFog.decrypt("", ""), Collections.singletonList(RevenueReporter.buildRevenueJson(reporter, this.revenue)));
-        reporter.attached = true;
+        reporter.host.onEvent(StringFog.decrypt("", ""), Collections.singletonList(RevenueReporter.buildRevenueJson(reporter, this.revenue)));
+        reporter.loaded = true;
     }
 }

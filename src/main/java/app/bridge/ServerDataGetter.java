@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ServerDataGetter implements BridgeFunction {
 
     @Override
-    public final Object invoke(ArrayList<Object> list, CallContext callContext) {
+    public final Object invoke(ArrayList list, CallContext callContext) {
         return ((AdData) list.get(0)).getServerData();
     }
 }

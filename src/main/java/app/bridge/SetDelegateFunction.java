@@ -5,7 +5,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 
 import java.util.ArrayList;
 
-public final class SetDelegateFunction implements Function {
+public final class SetDelegateFunction implements BridgeFunction {
     public SetDelegateFunction() {
     }
 

@@ -27,6 +27,6 @@ public final class TouchActionHandler implements TouchListener {
         ArrayList args = WebBridge.mergeArgs(host, argList, objArr);
         ExpressionNode expressionNode = this.dispatcher;
         Environment environment = this.target;
-        return expressionNode.evaluate(environment, environment.parent, this.config, args).toBoolean();
+        return expressionNode.evaluate(environment, environment.parent, this.config, args).isTruthy();
     }
 }

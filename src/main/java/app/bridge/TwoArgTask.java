@@ -16,6 +16,6 @@ extends ErrorReportingTask {
     public final void execute2() {
         String string2 = this.first;
         String string3 = this.second;
-        this.target.putValue(string2, string3);
+        this.target.putString(string2, string3);
     }
 }

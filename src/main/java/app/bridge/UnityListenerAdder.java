@@ -6,7 +6,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 public final class UnityListenerAdder
-  implements Function
+  implements BridgeFunction
 {
   @Override
   public final Object invoke(ArrayList args, CallContext ctx)

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.VideoAdController;
 
-public final class VideoAdParamsReader implements Function {
+public final class VideoAdParamsReader implements BridgeFunction {
     @Override
     public final Object invoke(final ArrayList args, CallContext ctx) {
         VideoAdController readValue = (VideoAdController) (args.get(0));

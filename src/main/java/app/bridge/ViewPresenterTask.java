@@ -15,6 +15,6 @@ public final class ViewPresenterTask extends ErrorReportingTask {
 
    @Override
    public final void execute2() {
-      this.presenter.callback.onClick(this.adData, this.adView);
+      this.presenter.delegate.bind(this.adData, this.adView);
    }
 }

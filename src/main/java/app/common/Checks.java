@@ -15,4 +15,12 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index <= size. */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index " + index + " is out of range 0.." + size);
+        }
+        return index;
+    }
 }

@@ -4,27 +4,24 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHttpClient;
 
+import java.io.IOException;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches Remote Config values from the backend into the fetched cache f. The backend is not
- * rebuilt here: what it serves is set with setServerValues, and while nothing is set every fetch
- * fails as if the backend could not be reached. Answers come on executor c.
+ * Fetches Remote Config values from the backend (ConfigFetchHttpClient) into the fetched cache f.
+ * Answers come on executor c.
  */
 public final class f_2 {
     /**
      * Minimum seconds between two fetches when no setting overrides it (12 hours).
      */
     public static final long j = 43200L;
-
-    private static volatile JSONObject serverValues;
 
     public final Executor c;
 
@@ -44,13 +41,6 @@ public final class f_2 {
     }
 
     /**
-     * The values the backend serves from now on; null makes fetches fail.
-     */
-    public static void setServerValues(JSONObject values) {
-        serverValues = values;
-    }
-
-    /**
      * Asks the backend for the current values with the given headers. On success the values are
      * stored in f with the fetch time and the task carries them.
      */
@@ -59,23 +49,13 @@ public final class f_2 {
         c.execute(new Runnable() {
             @Override
             public void run() {
-                JSONObject served = serverValues;
-                if (served == null) {
-                    source.setException(new java.io.IOException("Remote Config backend not reachable"));
-                    return;
-                }
                 try {
-                    JSONObject copy = new JSONObject();
-                    Iterator<String> keys = served.keys();
-                    while (keys.hasNext()) {
-                        String key = keys.next();
-                        copy.put(key, served.get(key));
-                    }
+                    JSONObject copy = ConfigFetchHttpClient.fetch(headers);
                     c_2 fetched = new c_2(copy, System.currentTimeMillis());
                     Log.d("FirebaseRemoteConfig", "fetched " + copy.length() + " values, headers " + headers);
                     f.put(fetched);
                     source.setResult(fetched);
-                } catch (JSONException e) {
+                } catch (IOException e) {
                     source.setException(e);
                 }
             }

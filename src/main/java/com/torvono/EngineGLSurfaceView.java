@@ -5,6 +5,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
@@ -50,6 +53,22 @@ public final class EngineGLSurfaceView extends GLSurfaceView implements GLSurfac
 			attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 			activity.getWindow().setAttributes(attributes);
 		}
+	}
+
+	/**
+	 * What was queued before the view leaves its window, such as the activity's destroy call, runs
+	 * before the GL thread ends (waiting two seconds at most).
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		CountDownLatch drained = new CountDownLatch(1);
+		queueEvent(drained::countDown);
+		try {
+			drained.await(2, TimeUnit.SECONDS);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		super.onDetachedFromWindow();
 	}
 
 	@Override

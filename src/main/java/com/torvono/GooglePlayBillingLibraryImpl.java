@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Wraps a BillingClient for in-app (INAPP) products only. Every result reaches the native side as
- * an ndkOnBillingFinished code queued through queueEventRender. Code 0 is sent on consume or
+ * an ndkOnBillingFinished code queued through postToGlThread. Code 0 is sent on consume or
  * acknowledge success, and code 2 on every failure path.
  */
 class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
@@ -69,7 +69,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
     public void ConsumeAllPurchasesDebug()
     {
         if(!IsBillingInitOK()) {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.ConsumeAllPurchasesDebug ERROR : !IsBillingInitOK()");
             }
             return;
@@ -78,12 +78,12 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         // handled twice at the same time.
         if (m_PurchaseConsumeOrAckInProcess > 0 || IsAsyncInProgress() == true)
         {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.ConsumeAllPurchasesDebug EXIT: m_PurchaseConsumeOrAckInProcess=" + m_PurchaseConsumeOrAckInProcess + " / IsAsyncInProgress()=" + IsAsyncInProgress());
             }
             return;
         }
-        if (mActivity.m_bBillingDebug) {
+        if (mActivity.debugLogging) {
             Log.d("TorvoNoBilling", "billingClient.ConsumeAllPurchasesDebug ");
         }
         billingClient.queryPurchasesAsync(
@@ -93,7 +93,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                     public void onQueryPurchasesResponse(BillingResult result, List<Purchase> purList) {
 
                         if ( result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "billingClient.ConsumeAllPurchasesDebug ERROR : (result)");
                             }
                             return;
@@ -112,12 +112,12 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                             }
 
                         } else {
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "billingClient.ConsumeAllPurchasesDebug OK : (no purchases found)");
                             }
                         }
 
-                        if (mActivity.m_bBillingDebug) {
+                        if (mActivity.debugLogging) {
                             Log.d("TorvoNoBilling", "billingClient.ConsumeAllPurchasesDebug COMPLETE");
                         }
                     }
@@ -221,13 +221,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         m_ActiveFlowSku = getSku(skuDetails);
 
 
-        if (mActivity.m_bBillingDebug) {
+        if (mActivity.debugLogging) {
             Log.d("TorvoNoBilling", "billingClient.checking SKU");
         }
 
         // check PENDING
         if (IsSkuPurchaseAlreadyPending(getSku(skuDetails), result, perfOrder) == true) {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "IsSkuPurchaseAlreadyPending = TRUE");
             }
 
@@ -237,7 +237,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             // The SKU was copied into fSku because the runnable runs later, after m_ActiveFlowSku
             // is cleared below. Codes 5 and 2 are queued in that order in one runnable, so they
             // arrive in that order.
-            mActivity.queueEventRender(
+            mActivity.postToGlThread(false, 
                     new Runnable() {
                         @Override
                         public void run() {
@@ -257,7 +257,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         else {
             // check action required (not consumed yet)
             if (IsSkuPurchaseWaitingForConsumeOrAck(getSku(skuDetails), result, perfOrder) == true) {
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "IsSkuPurchaseWaitingForConsumeOrAck = TRUE");
                 }
 
@@ -277,7 +277,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 return true;
             } else {
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "billingClient.launchBillingFlow: FAILED.");
                 }
 
@@ -298,18 +298,18 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
     /**
      * Outcomes: a null purchase reports code 2 with a null SKU. A PENDING purchase reports 6 then
      * 2. Other non-PURCHASED states are only logged. With verification on, the purchase goes to
-     * VerifyPurchase and nothing is consumed or acknowledged here. ndkIsProductSKUConsumable
+     * onPurchaseComplete and nothing is consumed or acknowledged here. ndkIsProductSKUConsumable
      * returning 1 means consume, 0 means acknowledge, and any other value reports code 2.
      */
     void handlePurchase(final Purchase purchase, final boolean bForceConsumeAllForDebug, final boolean bSkipVerification) {
 
         if(purchase == null) {
 
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "CONSUMABLE: handlePurchase. purchase = null");
             }
 
-            mActivity.queueEventRender(
+            mActivity.postToGlThread(false, 
                     new Runnable() {
                         @Override
                         public void run() {
@@ -320,7 +320,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             return;
         }
 
-        if (mActivity.m_bBillingDebug)
+        if (mActivity.debugLogging)
         {
             Log.d("TorvoNoBilling", "billingClient.handlePurchase SKU = " + getSku(purchase));
         }
@@ -331,7 +331,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             {
                 final String fSku = getSku(purchase);
 
-                mActivity.queueEventRender(
+                mActivity.postToGlThread(false, 
                         new Runnable() {
                             @Override
                             public void run() {
@@ -341,7 +341,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                             });
             }
 
-            if (mActivity.m_bBillingDebug)
+            if (mActivity.debugLogging)
             {
                 if(purchase.getPurchaseState() == Purchase.PurchaseState.PENDING)
                 {
@@ -357,10 +357,10 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         }
 
 
-        // Either flag bypasses the hand-off to VerifyPurchase, so the purchase is consumed or
+        // Either flag bypasses the hand-off to onPurchaseComplete, so the purchase is consumed or
         // acknowledged directly.
-        if (mActivity.m_bUsingGooglePlayBillingVerification  &&  !bForceConsumeAllForDebug && !bSkipVerification  ) {
-            mActivity.VerifyPurchase(purchase);
+        if (mActivity.featureEnabled  &&  !bForceConsumeAllForDebug && !bSkipVerification  ) {
+            mActivity.onPurchaseComplete(purchase);
             return;
         }
 
@@ -373,7 +373,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             if (purchase.isAcknowledged() && !bForceConsumeAllForDebug) {
                 // for now do nothing
 
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "CONSUMABLE: isAcknowledged() already TRUE! SKU = " + getSku(purchase));
                 }
             } else {
@@ -383,7 +383,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                                 .setPurchaseToken(purchase.getPurchaseToken())
                                 .build();
 
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "CONSUMABLE: billingClient.consumeAsync SKU = " + getSku(purchase));
                 }
 
@@ -402,7 +402,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                         // to the native side.
                         if (bForceConsumeAllForDebug) {
 
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "CONSUMABLE: billingClient.onConsumeResponse CONSUMED SKU = " + getSku(purchase));
                             }
                             return;
@@ -410,13 +410,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                             // An OK result with a null token falls through to the failure block
                             // and reports code 2.
                             if (outToken != null) {
-                                if (mActivity.m_bBillingDebug) {
+                                if (mActivity.debugLogging) {
                                     Log.d("TorvoNoBilling", "CONSUMABLE: billingClient.onConsumeResponse OK! SKU = " + getSku(purchase));
                                 }
 
                                 final String thread_SKU = getSku(purchase);
 
-                                mActivity.queueEventRender(
+                                mActivity.postToGlThread(false, 
                                         new Runnable() {
                                             @Override
                                             public void run() {
@@ -430,13 +430,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
                         // failed
                         {
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "CONSUMABLE: billingClient.onConsumeResponse FAILED. SKU = " + getSku(purchase));
                             }
 
                             final String thread_SKU = getSku(purchase);
 
-                            mActivity.queueEventRender(
+                            mActivity.postToGlThread(false, 
                                     new Runnable() {
                                         @Override
                                         public void run() {
@@ -461,7 +461,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                                 .setPurchaseToken(purchase.getPurchaseToken())
                                 .build();
 
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "NON-CONSUMABLE: billingClient.acknowledgePurchase SKU = " + getSku(purchase));
                 }
 
@@ -475,13 +475,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
                         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                             // all ok
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "NON-CONSUMABLE: onAcknowledgePurchaseResponse OK! SKU = " + getSku(purchase));
                             }
 
                             final String sku = getSku(purchase);
 
-                            mActivity.queueEventRender(
+                            mActivity.postToGlThread(false, 
                                     new Runnable() {
                                         @Override
                                         public void run() {
@@ -490,13 +490,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                                     });
                         } else
                         {
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "NON-CONSUMABLE: onAcknowledgePurchaseResponse FAILED. SKU = " + getSku(purchase));
                             }
 
                             final String sku = getSku(purchase);
 
-                            mActivity.queueEventRender(
+                            mActivity.postToGlThread(false, 
                                     new Runnable() {
                                         @Override
                                         public void run() {
@@ -511,7 +511,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             }
             else
             {
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "NON-CONSUMABLE: isAcknowledged() already TRUE! SKU = " + getSku(purchase));
                 }
 
@@ -519,7 +519,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                 // acknowledge.
                 final String thread_SKU = getSku(purchase);
 
-                mActivity.queueEventRender(
+                mActivity.postToGlThread(false, 
                         new Runnable() {
                             @Override
                             public void run() {
@@ -530,13 +530,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         }
         else
         {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.handlePurchase Unknown SKU = " + getSku(purchase));
             }
 
             final String thread_SKU = getSku(purchase);
 
-            mActivity.queueEventRender(
+            mActivity.postToGlThread(false, 
                     new Runnable() {
                         @Override
                         public void run() {
@@ -560,7 +560,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
 
 
-        if (mActivity.m_bBillingDebug) {
+        if (mActivity.debugLogging) {
             Log.d("TorvoNoBilling", "billingClient.startConnection");
         }
 
@@ -568,7 +568,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             @Override
             public void onBillingServiceDisconnected() {
                 // DO NOT call back to Android
-                if (mActivity.m_bBillingDebug) {
+                if (mActivity.debugLogging) {
                     Log.d("TorvoNoBilling", "billingClient.onBillingServiceDisconnected ERROR");
                 }
                 // After a disconnect, IsBillingInitOK returns false until a later setup result
@@ -580,13 +580,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // Report the "ready" state
-                    if (mActivity.m_bBillingDebug) {
+                    if (mActivity.debugLogging) {
                         Log.d("TorvoNoBilling", "billingClient.onBillingSetupFinished OK");
                     }
                     m_bBillingSetupFailed = false;
                     mSetupDone = true;
                 } else {
-                    if (mActivity.m_bBillingDebug) {
+                    if (mActivity.debugLogging) {
                         Log.d("TorvoNoBilling", "billingClient.onBillingSetupFinished FAILURE");
                     }
                     m_bBillingSetupFailed = true;
@@ -622,7 +622,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setSkusList(skuList).setType(BillingClient.SkuType.INAPP);
 
-        if (mActivity.m_bBillingDebug) {
+        if (mActivity.debugLogging) {
             Log.d("TorvoNoBilling", "billingClient.querySkuDetailsAsync");
         }
 
@@ -635,7 +635,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                         // A null list is treated the same as a failed query.
                         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
 
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "billingClient.querySkuDetailsAsync OK");
                             }
 
@@ -654,7 +654,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                                     final String _price = skuDetails.getPrice();
 
 
-                                    if (mActivity.m_bBillingDebug) {
+                                    if (mActivity.debugLogging) {
                                         Log.d("TorvoNoBilling", "SKU = " + getSku(skuDetails) + " Price = " + _price);
                                     }
 
@@ -662,7 +662,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
                                         final String _SKU = getSku(skuDetails);
 
-                                        mActivity.queueEventRender(
+                                        mActivity.postToGlThread(false, 
                                                 new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -672,7 +672,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                                     }
                                 }
                                 if(!bContinuePurchaseFlowOnSuccess) {
-                                    if (mActivity.m_bBillingDebug) {
+                                    if (mActivity.debugLogging) {
                                         Log.d("TorvoNoBilling", "billingClient.querySkuDetailsAsync OK => continue with queryPurchases");
                                     }
                                     queryPurchases();
@@ -689,7 +689,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
                                     if (!continueBilligFlow(skuDetails)) {
 
-                                        if (mActivity.m_bBillingDebug) {
+                                        if (mActivity.debugLogging) {
                                             Log.d("TorvoNoBilling", "billingClient.continueBilligFlow FAILED");
                                         }
                                     }
@@ -698,13 +698,13 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                         }
                         else
                         {
-                            if (mActivity.m_bBillingDebug) {
+                            if (mActivity.debugLogging) {
                                 Log.d("TorvoNoBilling", "billingClient.querySkuDetailsAsync FAILED");
                             }
 
                             if(bContinuePurchaseFlowOnSuccess) {
 
-                                mActivity.queueEventRender(
+                                mActivity.postToGlThread(false, 
                                         new Runnable() {
                                             @Override
                                             public void run() {
@@ -738,7 +738,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.onPurchasesUpdated billingResult OK ");
             }
 
@@ -749,7 +749,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             }
         } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
 
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.onPurchasesUpdated USER_CANCELED: billingResult = " + billingResult.getDebugMessage());
             }
 
@@ -759,7 +759,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                 for (Purchase purchase : purList) {
                     final String thread_SKU = getSku(purchase);
 
-                    mActivity.queueEventRender(
+                    mActivity.postToGlThread(false, 
                             new Runnable() {
                                 @Override
                                 public void run() {
@@ -770,7 +770,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             }
             else
             {
-                mActivity.queueEventRender(
+                mActivity.postToGlThread(false, 
                         new Runnable() {
                             @Override
                             public void run() {
@@ -780,7 +780,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             }
             // Handle an error caused by a user cancelling the purchase flow.
         } else {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.onPurchasesUpdated ERROR: billingResult = " + billingResult.getDebugMessage());
             }
 
@@ -788,7 +788,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
                 for (Purchase purchase : purList) {
                     final String thread_SKU = getSku(purchase);
 
-                    mActivity.queueEventRender(
+                    mActivity.postToGlThread(false, 
                             new Runnable() {
                                 @Override
                                 public void run() {
@@ -799,7 +799,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
             }
             else
             {
-                mActivity.queueEventRender(
+                mActivity.postToGlThread(false, 
                         new Runnable() {
                             @Override
                             public void run() {
@@ -819,7 +819,7 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
         // skipped, so they get no callback from this path.
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
 
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.queryPurchases ERROR : (result)");
             }
             return  false;
@@ -828,11 +828,11 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
         if (purList == null || purList.size() == 0) {
 
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.queryPurchases OK : (no purchases found)");
             }
 
-            mActivity.queueEventRender(
+            mActivity.postToGlThread(false, 
                     new Runnable() {
                         @Override
                         public void run() {
@@ -854,9 +854,9 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
 
         // Code 106 is queued here only when verification is off or there were no purchases. With
         // verification on and purchases present, this method does not queue it.
-        if(!mActivity.m_bUsingGooglePlayBillingVerification ||  purList == null || purList.size() <= 0) {
+        if(!mActivity.featureEnabled ||  purList == null || purList.size() <= 0) {
             // notify render !
-            mActivity.queueEventRender(
+            mActivity.postToGlThread(false, 
                     new Runnable() {
                         @Override
                         public void run() {
@@ -873,19 +873,19 @@ class GooglePlayBillingLibraryImpl implements PurchasesUpdatedListener {
      */
     public boolean queryPurchases() {
         if(!IsBillingInitOK()) {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.queryPurchases ERROR : !IsBillingInitOK()");
             }
             return false;
         }
         if (m_PurchaseConsumeOrAckInProcess > 0 || IsAsyncInProgress() == true)
         {
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.queryPurchases EXIT: m_PurchaseConsumeOrAckInProcess=" + m_PurchaseConsumeOrAckInProcess + " / IsAsyncInProgress()=" + IsAsyncInProgress());
             }
             return false;
         }
-            if (mActivity.m_bBillingDebug) {
+            if (mActivity.debugLogging) {
                 Log.d("TorvoNoBilling", "billingClient.queryPurchases ");
             }
             billingClient.queryPurchasesAsync(

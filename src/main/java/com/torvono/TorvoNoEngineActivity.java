@@ -62,6 +62,11 @@ import app.bridge.CallContext;
  */
 public class TorvoNoEngineActivity extends Activity implements SensorEventListener {
 	public static final ArrayList lifecycleListeners = new ArrayList();
+	/**
+	 * Plugins registered through PluginAPIBase.Init. The activity does not forward its lifecycle to
+	 * them; Init runs their onCreate, onStart and onResume once.
+	 */
+	public static final ArrayList<PluginAPI> m_Plugins = new ArrayList<PluginAPI>();
 	public static TorvoNoEngineActivity activeInstance;
 	public final float[] accelerometerValues = new float[3];
 	public final float[] magneticValues = new float[3];
@@ -174,6 +179,10 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 	public boolean restoreSent;
 	public ArrayList skuList;
 	public ArrayList<com.android.billingclient.api.ProductDetails> productList;
+	/**
+	 * SkuDetails of the last price query made through GooglePlayBillingLibraryImpl.
+	 */
+	public java.util.List<com.android.billingclient.api.SkuDetails> m_SkuDetails;
 	public boolean restoreReady;
 	public boolean debugLogging = false;
 
@@ -930,7 +939,7 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 				urlConnection.setConnectTimeout(30000);
 				urlConnection.setReadTimeout(30000);
 				urlConnection.setRequestMethod(msg.method);
-				if (followRedirect) urlConnection.setInstanceFollowRedirects(true);
+				urlConnection.setInstanceFollowRedirects(followRedirect);
 				int response_code = 0;
 				// Headers alternate name and value. An odd-length array throws on the missing
 				// value, which the outer catch turns into statusCode 0.

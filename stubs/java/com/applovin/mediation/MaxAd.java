@@ -11,4 +11,9 @@ public interface MaxAd {
     double getRevenue();
 
     String getRevenuePrecision();
+
+    /** The creative's id, where the network reports one. */
+    default String getCreativeId() {
+        return null;
+    }
 }

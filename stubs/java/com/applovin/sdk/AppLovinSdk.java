@@ -21,6 +21,7 @@ public final class AppLovinSdk {
     private static String nextLoadErrorMessage;
     private static int nextDisplayErrorCode;
     private static String nextDisplayErrorMessage;
+    private static boolean nextRewardWithheld;
     private static double adRevenue = 0.001;
     private static String adRevenuePrecision = "exact";
     private static String adNetworkName = "AppLovin";
@@ -51,6 +52,11 @@ public final class AppLovinSdk {
         nextDisplayErrorMessage = message;
     }
 
+    /** Makes the user close the next shown rewarded ad before earning the reward. */
+    public static synchronized void setNextRewardWithheld() {
+        nextRewardWithheld = true;
+    }
+
     /** Revenue (USD), its precision and the network name that shown ads report. */
     public static synchronized void setAdRevenue(double revenue, String precision, String networkName) {
         adRevenue = revenue;
@@ -65,6 +71,7 @@ public final class AppLovinSdk {
         nextLoadErrorMessage = null;
         nextDisplayErrorCode = 0;
         nextDisplayErrorMessage = null;
+        nextRewardWithheld = false;
         adRevenue = 0.001;
         adRevenuePrecision = "exact";
         adNetworkName = "AppLovin";
@@ -92,6 +99,13 @@ public final class AppLovinSdk {
         return error;
     }
 
+    /** Takes the pending withheld reward: true when the next rewarded showing earns nothing. */
+    public static synchronized boolean takeRewardWithheld() {
+        boolean withheld = nextRewardWithheld;
+        nextRewardWithheld = false;
+        return withheld;
+    }
+
     /** The revenue, precision and network name set for shown ads, as {Double, String, String}. */
     public static synchronized Object[] getAdRevenue() {
         return new Object[] {adRevenue, adRevenuePrecision, adNetworkName};
@@ -99,6 +113,11 @@ public final class AppLovinSdk {
 
     public AppLovinSdkSettings getSettings() {
         return settings;
+    }
+
+    /** The configuration given to initialize, or null before that. */
+    public AppLovinSdkInitializationConfiguration getInitializationConfiguration() {
+        return initializationConfiguration;
     }
 
     public boolean isInitialized() {

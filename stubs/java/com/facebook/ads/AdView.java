@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout {
+    private String placementId;
+
     public AdView(Context context) {
         super(context);
     }
@@ -13,5 +15,9 @@ public class AdView extends RelativeLayout {
     // Runs the layout's own configuration handling for the view.
     public static void access$001(AdView adView, Configuration config) {
         adView.onConfigurationChanged(config);
+    }
+
+    public String getPlacementId() {
+        return placementId;
     }
 }

@@ -2,7 +2,31 @@
 package com.unity3d.ads;
 
 public final class UnityAds {
+    private static IUnityAdsListener listener;
+    private static final java.util.Set<IUnityAdsListener> listeners = new java.util.LinkedHashSet<>();
+
     private UnityAds() {
+    }
+
+    /** The version of the SDK the stand-in stands for. */
+    public static String getVersion() {
+        return "3.7.5";
+    }
+
+    public static void setListener(IUnityAdsListener adsListener) {
+        listener = adsListener;
+    }
+
+    public static IUnityAdsListener getListener() {
+        return listener;
+    }
+
+    public static void addListener(IUnityAdsListener adsListener) {
+        listeners.add(adsListener);
+    }
+
+    public static void removeListener(IUnityAdsListener adsListener) {
+        listeners.remove(adsListener);
     }
 
     public enum UnityAdsInitializationError {

@@ -78,7 +78,7 @@ public class PluginAdColony extends AdPluginAPIBase
                     final int _reward = reward.getRewardAmount();
                     // Hands the native callback to the render thread instead of calling it from
                     // the SDK callback.
-                    m_StaticActivity.queueEventRender(new Runnable() 
+                    m_StaticActivity.postToGlThread(false, new Runnable() 
                     {
                         @Override
                         public void run()

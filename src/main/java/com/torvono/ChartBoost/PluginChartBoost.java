@@ -80,7 +80,7 @@ public class PluginChartBoost extends AdPluginAPIBase {
 				if ( !Chartboost.hasInterstitial(location) )
 					Chartboost.cacheInterstitial( location );
 				
-				m_StaticActivity.queueEventRender(new Runnable(){
+				m_StaticActivity.postToGlThread(false, new Runnable(){
 					public void run() {
 						Log.i("CHARTBOOST", "PluginChartBoost - ndkOnAdDismissed");
 							
@@ -129,7 +129,7 @@ public class PluginChartBoost extends AdPluginAPIBase {
 			
 			// The reward is captured as final so the queued task passes the SDK's value to native
 			// code unchanged.
-			m_StaticActivity.queueEventRender(new Runnable(){
+			m_StaticActivity.postToGlThread(false, new Runnable(){
 						public void run() {
 							Log.i("CHARTBOOST", "PluginChartBoost - ndkOnRewardedVideoFinished");
 								

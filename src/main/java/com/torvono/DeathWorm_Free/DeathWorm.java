@@ -60,11 +60,12 @@ public class DeathWorm extends TorvoNoEngineActivity {
     @Override
     public final void onBillingReady() {
         // The pending parameter is cleared before posting, so it is delivered at most once even if
-        // billing becomes ready again. Null or empty values are ignored.
+        // billing becomes ready again. Null or empty values are ignored. The call is held until
+        // the GL thread is ready, as billing may connect before the GL view exists.
         if (!TextUtils.isEmpty(pendingParam)) {
             final String param1 = pendingParam;
             pendingParam = null;
-            postToGlThread(false, new NotificationRunnable(param1, 17));
+            postToGlThread(true, new NotificationRunnable(param1, 17));
         }
     }
 
@@ -481,6 +482,10 @@ public class DeathWorm extends TorvoNoEngineActivity {
                 if (!TextUtils.isEmpty(param)) {
                     intent.removeExtra("param1");
                     pendingParam = param;
+                    // With billing already connected, the payload is handed on now.
+                    if (billingHelper != null && billingHelper.isBillingReady()) {
+                        onBillingReady();
+                    }
                 }
             } catch (Exception ex) {
 

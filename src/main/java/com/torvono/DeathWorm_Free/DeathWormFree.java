@@ -34,10 +34,10 @@ public class DeathWormFree extends TorvoNoEngineActivity implements com.tapjoy.a
     {
     	// No Tapjoy calls are made while there is no instance. The cast assumes the instance is a
     	// DeathWormFree.
-    	if (instance != null)
+    	if (activeInstance != null)
     	{
     		o.a();
-    		o.a((com.tapjoy.f)(DeathWormFree)instance);
+    		o.a((com.tapjoy.f)(DeathWormFree)activeInstance);
     	}
     }
    
@@ -52,8 +52,8 @@ public class DeathWormFree extends TorvoNoEngineActivity implements com.tapjoy.a
     @Override
     public final void a()
     {
-    	// The refresh work is queued with runOnEngineThread rather than run inside the callback.
-    	runOnEngineThread(new PointsRefreshTask(this));
+    	// The refresh work is queued with postToGlThread rather than run inside the callback.
+    	postToGlThread(false, new PointsRefreshTask(this));
     }
 
     // The implementation of the com.tapjoy.f interface method
@@ -63,7 +63,7 @@ public class DeathWormFree extends TorvoNoEngineActivity implements com.tapjoy.a
     	// This must be set before dialog 3 is first created, because that dialog reads it then.
     	// For example, 250 gives "250Coins".
     	coinsBalance = new StringBuilder(String.valueOf(Integer.toString(pPoints))).append("Coins").toString();
-    	runOnEngineThread(new CoinsUpdateTask(this, pPoints));
+    	postToGlThread(false, new CoinsUpdateTask(this, pPoints));
     }
     
     //---===End Implementation of the Tapjoy Interfaces------------------------------------------
@@ -105,7 +105,7 @@ public class DeathWormFree extends TorvoNoEngineActivity implements com.tapjoy.a
         if (inId == 1)
         {
             // The progress dialog uses the shared static instance as its context, not this.
-            ProgressDialog dialog = new ProgressDialog(TorvoNoEngineActivity.instance);
+            ProgressDialog dialog = new ProgressDialog(TorvoNoEngineActivity.activeInstance);
             dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setMessage("Performing License Check...");
             dialog.setCancelable(false);
@@ -121,7 +121,7 @@ public class DeathWormFree extends TorvoNoEngineActivity implements com.tapjoy.a
     }
     
     @Override
-    protected void onDestroy()
+    public void onDestroy()
     {
     	super.onDestroy();
     }

@@ -171,7 +171,7 @@ public class PluginTapjoy extends PluginAPIBase implements TapjoyEarnedPointsNot
 			final int pointTotalFinal = m_nTapjoyCoinsToAward;
 			m_nTapjoyCoinsToAward = 0;
 			if (m_StaticActivity != null)  
-				m_StaticActivity.queueEventRender(new Runnable()
+				m_StaticActivity.postToGlThread(false, new Runnable()
 					{
 						public void run()
 						{

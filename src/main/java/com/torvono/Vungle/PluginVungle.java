@@ -141,7 +141,7 @@ public class PluginVungle extends AdPluginAPIBase {
 					                        	final boolean _isCompletedView_final=_isCompletedView; 
 					                        	// The result goes to the native side through the
 					                        	// render queue rather than the UI thread.
-					                        	m_StaticActivity.queueEventRender(new  Runnable() {public void run() {
+					                        	m_StaticActivity.postToGlThread(false, new  Runnable() {public void run() {
 					                        		
 					                    			
 					                        		if (m_StaticActivity!=null)

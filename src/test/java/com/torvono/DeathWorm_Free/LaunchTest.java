@@ -198,11 +198,6 @@ public class LaunchTest {
         assertTrue(told("ndkOnStopNative(0)"));
         assertTrue(sensors.getListeners().isEmpty());
         controller.destroy();
-        // The GL thread ends with the view; what onDestroy queued runs before it does.
-        long until = System.currentTimeMillis() + 5000;
-        while (!told("ndkOnDestroyNative(0)") && System.currentTimeMillis() < until) {
-            Thread.yield();
-        }
         assertTrue(told("ndkOnDestroyNative(0)"));
         assertNull(DeathWorm.GetStaticActivity());
     }

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,10 +46,10 @@ import org.robolectric.shadows.ShadowLooper;
  * it starts the launcher activity that the manifest names, presses what a player presses, prints
  * what each screen shows and saves it as a PNG under target/screens, and plays the device's
  * display for the game's GL view (the surface size and the frames, drawn by a GPU that draws
- * nothing). Run it with {@code mvn -B test -Dtest=ProgramHost}.
+ * nothing). Run it with {@code mvn -B test -Dtest=ProgramHost -Dhost.graphicsMode=NATIVE}; the
+ * screens are drawn only in Robolectric's NATIVE graphics mode, which Linux Arm lacks.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramHost {
     /** The tag under which the native game library's stand-in logs what the game was told. */
     public static final String NATIVE_TAG = "DeathWormNative";
@@ -56,6 +60,7 @@ public class ProgramHost {
 
     @Test
     public void run() throws Exception {
+        startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -84,6 +89,15 @@ public class ProgramHost {
         System.out.println("the game was told:");
         for (String call : nativeCalls()) {
             System.out.println("  " + call);
+        }
+    }
+
+    /** Creates the content providers that the manifest declares, as Android does when the app starts. */
+    public static void startProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
     }
 

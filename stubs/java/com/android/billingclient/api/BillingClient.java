@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Answers from a local catalogue and owns no purchases: product details come from the products a
  * run registers with {@link #setProduct}, purchase queries return an empty list, a purchase flow
- * ends with USER_CANCELED, and consume/acknowledge of a token it does not own answer ITEM_NOT_OWNED.
+ * ends unpaid (USER_CANCELED, or the error code a run sets), and consume/acknowledge of a token it
+ * does not own answer ITEM_NOT_OWNED.
  * Every answer reaches the caller's listener on the main looper.
  */
 public class BillingClient {
@@ -40,8 +41,15 @@ public class BillingClient {
         String SUBS = "subs";
     }
 
+    /** The older name of the product types, with the same values. */
+    public @interface SkuType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+
     private static final Map<String, ProductDetails> CATALOGUE = new LinkedHashMap<>();
     private static int setupResponseCode = BillingResponseCode.OK;
+    private static int flowResponseCode = BillingResponseCode.USER_CANCELED;
     private static final List<String> LAUNCHED_PRODUCTS = new ArrayList<>();
     private static final List<String> CONSUME_REQUESTS = new ArrayList<>();
     private static final List<String> ACKNOWLEDGE_REQUESTS = new ArrayList<>();
@@ -62,6 +70,17 @@ public class BillingClient {
         setupResponseCode = responseCode;
     }
 
+    /**
+     * Response code that a launched purchase flow ends with: USER_CANCELED unless a run sets an
+     * error code. A flow never ends paid, so OK is refused.
+     */
+    public static synchronized void setFlowResponseCode(int responseCode) {
+        if (responseCode == BillingResponseCode.OK) {
+            throw new IllegalArgumentException("A purchase flow of the stand-in ends unpaid.");
+        }
+        flowResponseCode = responseCode;
+    }
+
     /** Product ids of the purchase flows launched so far, in order. */
     public static synchronized List<String> getLaunchedProducts() {
         return new ArrayList<>(LAUNCHED_PRODUCTS);
@@ -77,9 +96,13 @@ public class BillingClient {
         return new ArrayList<>(ACKNOWLEDGE_REQUESTS);
     }
 
-    /** Clears the recorded requests and puts setup back to OK; the catalogue is kept. */
+    /**
+     * Clears the recorded requests and puts setup back to OK and flows back to USER_CANCELED; the
+     * catalogue is kept.
+     */
     public static synchronized void reset() {
         setupResponseCode = BillingResponseCode.OK;
+        flowResponseCode = BillingResponseCode.USER_CANCELED;
         LAUNCHED_PRODUCTS.clear();
         CONSUME_REQUESTS.clear();
         ACKNOWLEDGE_REQUESTS.clear();
@@ -105,6 +128,12 @@ public class BillingClient {
 
         public Builder enablePendingPurchases(PendingPurchasesParams params) {
             this.pendingPurchasesParams = params;
+            return this;
+        }
+
+        /** The older form: pending purchases of one-time products. */
+        public Builder enablePendingPurchases() {
+            this.pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
             return this;
         }
 
@@ -184,6 +213,25 @@ public class BillingClient {
         new Handler(Looper.getMainLooper()).post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found));
     }
 
+    /** The older query: the catalogue's products of the given type among the SKUs asked for. */
+    public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
+        if (!isReady()) {
+            final BillingResult failure = notReady();
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSkuDetailsResponse(failure, new ArrayList<SkuDetails>()));
+            return;
+        }
+        final List<SkuDetails> found = new ArrayList<>();
+        synchronized (BillingClient.class) {
+            for (String sku : params.getSkusList()) {
+                ProductDetails details = CATALOGUE.get(sku);
+                if (details != null && details.getProductType().equals(params.getSkuType())) {
+                    found.add(new SkuDetails(details));
+                }
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), found));
+    }
+
     public void queryPurchasesAsync(QueryPurchasesParams params, final PurchasesResponseListener listener) {
         final BillingResult answer = isReady() ? result(BillingResponseCode.OK, "") : notReady();
         new Handler(Looper.getMainLooper()).post(() -> listener.onQueryPurchasesResponse(answer, new ArrayList<Purchase>()));
@@ -195,17 +243,29 @@ public class BillingClient {
             new Handler(Looper.getMainLooper()).post(() -> purchasesUpdatedListener.onPurchasesUpdated(failure, null));
             return failure;
         }
+        if (params.getSkuDetails() != null) {
+            final int skuCode;
+            synchronized (BillingClient.class) {
+                LAUNCHED_PRODUCTS.add(params.getSkuDetails().getSku());
+                skuCode = flowResponseCode;
+            }
+            new Handler(Looper.getMainLooper()).post(() -> purchasesUpdatedListener.onPurchasesUpdated(
+                    result(skuCode, skuCode == BillingResponseCode.USER_CANCELED ? "User canceled the purchase flow." : "Purchase flow failed."), null));
+            return result(BillingResponseCode.OK, "");
+        }
         List<BillingFlowParams.ProductDetailsParams> list = params.getProductDetailsParamsList();
         if (list == null || list.isEmpty()) {
             return result(BillingResponseCode.DEVELOPER_ERROR, "No product details given.");
         }
+        final int code;
         synchronized (BillingClient.class) {
             for (BillingFlowParams.ProductDetailsParams item : list) {
                 LAUNCHED_PRODUCTS.add(item.getProductDetails().getProductId());
             }
+            code = flowResponseCode;
         }
         new Handler(Looper.getMainLooper()).post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-                result(BillingResponseCode.USER_CANCELED, "User canceled the purchase flow."), null));
+                result(code, code == BillingResponseCode.USER_CANCELED ? "User canceled the purchase flow." : "Purchase flow failed."), null));
         return result(BillingResponseCode.OK, "");
     }
 

@@ -6,9 +6,11 @@ import java.util.List;
 
 public final class BillingFlowParams {
     private final List<ProductDetailsParams> productDetailsParamsList;
+    private final SkuDetails skuDetails;
 
-    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList) {
+    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList, SkuDetails skuDetails) {
         this.productDetailsParamsList = productDetailsParamsList;
+        this.skuDetails = skuDetails;
     }
 
     public static Builder newBuilder() {
@@ -19,10 +21,21 @@ public final class BillingFlowParams {
         return productDetailsParamsList;
     }
 
+    SkuDetails getSkuDetails() {
+        return skuDetails;
+    }
+
     public static final class Builder {
         private List<ProductDetailsParams> productDetailsParamsList;
+        private SkuDetails skuDetails;
 
         private Builder() {
+        }
+
+        /** The older form: a flow for one SKU. */
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            this.skuDetails = skuDetails;
+            return this;
         }
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
@@ -31,10 +44,13 @@ public final class BillingFlowParams {
         }
 
         public BillingFlowParams build() {
+            if (skuDetails != null) {
+                return new BillingFlowParams(null, skuDetails);
+            }
             if (productDetailsParamsList == null || productDetailsParamsList.isEmpty()) {
                 throw new IllegalArgumentException("Details of the products must be provided.");
             }
-            return new BillingFlowParams(productDetailsParamsList);
+            return new BillingFlowParams(productDetailsParamsList, null);
         }
     }
 

@@ -15,8 +15,8 @@ import com.applovin.sdk.AppLovinSdk;
 
 /**
  * A full-screen ad of one ad unit: loadAd fills it (or fails as the run set on AppLovinSdk), showAd
- * displays it, pays its revenue, rewards a rewarded ad's user and hides it again. Every listener
- * call is made on the main looper.
+ * displays it, pays its revenue, rewards a rewarded ad's user (unless the run withholds the reward)
+ * and hides it again. Every listener call is made on the main looper.
  */
 abstract class FullscreenAd {
     private final String adUnitId;
@@ -86,6 +86,7 @@ abstract class FullscreenAd {
             loadedAd = null;
         }
         final Object[] error = ad == null ? new Object[] {-23, "Attempting to show ad that is not ready"} : AppLovinSdk.takeDisplayError();
+        final boolean rewardWithheld = error == null && format == MaxAdFormat.REWARDED && AppLovinSdk.takeRewardWithheld();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +102,7 @@ abstract class FullscreenAd {
                 if (revenueListener != null) {
                     revenueListener.onAdRevenuePaid(ad);
                 }
-                if (listener instanceof MaxRewardedAdListener) {
+                if (listener instanceof MaxRewardedAdListener && !rewardWithheld) {
                     ((MaxRewardedAdListener) listener).onUserRewarded(ad, new Reward());
                 }
                 if (listener != null) {

@@ -10,6 +10,13 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** Starts the Mobile Ads SDK; the listener is told on the main looper. */
 public class MobileAds {
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration(null, -1);
+
+    /** Keeps the settings that later requests use. */
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(null));

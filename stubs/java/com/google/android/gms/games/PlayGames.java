@@ -1,6 +1,8 @@
 // Stand-in for Google Play Games Services v2 (com.google.android.gms.games).
 package com.google.android.gms.games;
 
+import android.graphics.Bitmap;
+
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.internal.zzam;
 import com.google.android.gms.internal.games_v2.zzay;
@@ -38,7 +40,12 @@ public final class PlayGames {
         return zzam.getSnapshot(name);
     }
 
-    /** Makes the next open of that saved game report a conflict with a copy holding data. */
+    /** The cover image last committed with the saved game of that name, or null. */
+    public static Bitmap getCover(String name) {
+        return zzam.getCover(name);
+    }
+
+    /** Makes the next open of that saved game report a conflict with a copy holding data, modified now. */
     public static void setConflict(String name, byte[] data) {
         zzam.putConflict(name, data);
     }

@@ -15,6 +15,11 @@ public class a_2 {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** The prefix followed by the value. */
+    public static String h(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** Parse step of the SDK that the stand-in does not carry: there is no result. */
     public static <T> T a(Object parser, byte[] data, int length) {
         return null;

@@ -2,6 +2,7 @@
 package com.google.android.gms.games.internal;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -22,8 +23,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The games service, kept in memory for the process: the signed-in state, saved games by name,
- * pending conflicts and unlocked achievements.
+ * The games service, kept in memory for the process: the signed-in state, saved games (data and
+ * cover) by name, pending conflicts and unlocked achievements.
  *
  * A request parcel starts with the callback binder. Request codes handled:
  * 6695 unlock achievement (String id); 6696 increment achievement (String id, int steps);
@@ -52,11 +53,12 @@ public final class zzam extends zza {
         long playedTime = -1;
         long progressValue = -1;
         long lastModified;
+        Bitmap cover;
     }
 
     private static boolean signedIn;
     private static final Map<String, Stored> SNAPSHOTS = new HashMap<>();
-    private static final Map<String, byte[]> CONFLICTS = new HashMap<>();
+    private static final Map<String, Stored> CONFLICTS = new HashMap<>();
     private static final Set<String> UNLOCKED = new HashSet<>();
     private static final Map<String, Integer> STEPS = new HashMap<>();
     private static final Map<String, String> CONFLICT_NAMES = new HashMap<>();
@@ -88,8 +90,16 @@ public final class zzam extends zza {
         return stored != null && stored.data != null ? stored.data.clone() : null;
     }
 
+    public static synchronized Bitmap getCover(String name) {
+        Stored stored = SNAPSHOTS.get(name);
+        return stored != null ? stored.cover : null;
+    }
+
     public static synchronized void putConflict(String name, byte[] data) {
-        CONFLICTS.put(name, data != null ? data.clone() : new byte[0]);
+        Stored other = new Stored();
+        other.data = data != null ? data.clone() : new byte[0];
+        other.lastModified = System.currentTimeMillis();
+        CONFLICTS.put(name, other);
     }
 
     public static synchronized Set<String> getUnlockedAchievements() {
@@ -127,15 +137,12 @@ public final class zzam extends zza {
             stored.lastModified = System.currentTimeMillis();
             SNAPSHOTS.put(name, stored);
         }
-        byte[] conflicting = CONFLICTS.remove(name);
-        if (conflicting != null) {
-            Stored other = new Stored();
-            other.data = conflicting;
-            other.lastModified = System.currentTimeMillis();
+        Stored other = CONFLICTS.remove(name);
+        if (other != null) {
             String conflictId = name + "#conflict" + (++conflictCounter);
             CONFLICT_NAMES.put(conflictId, name);
             return new SnapshotsClient.DataOrConflict<Snapshot>(null,
-                    new SnapshotsClient.SnapshotConflict(entity(name, stored, stored.data), conflictId, entity(name, other, conflicting)));
+                    new SnapshotsClient.SnapshotConflict(entity(name, stored, stored.data), conflictId, entity(name, other, other.data)));
         }
         return new SnapshotsClient.DataOrConflict<Snapshot>(entity(name, stored, stored.data), null);
     }
@@ -154,6 +161,9 @@ public final class zzam extends zza {
             }
             if (change.progressValue != null) {
                 stored.progressValue = change.progressValue;
+            }
+            if (change.d != null) {
+                stored.cover = change.d.getBitmap();
             }
         }
         stored.lastModified = System.currentTimeMillis();

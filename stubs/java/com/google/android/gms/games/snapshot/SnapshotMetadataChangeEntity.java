@@ -1,6 +1,7 @@
 // Stand-in for Google Play Games Services v2 (com.google.android.gms.games.snapshot).
 package com.google.android.gms.games.snapshot;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,6 +37,7 @@ public final class SnapshotMetadataChangeEntity implements Parcelable {
         dest.writeValue(playedTimeMillis);
         Uri.writeToParcel(dest, coverImageUri);
         dest.writeValue(progressValue);
+        dest.writeParcelable(d != null ? d.getBitmap() : null, flags);
     }
 
     public static final Parcelable.Creator<SnapshotMetadataChangeEntity> CREATOR = new Parcelable.Creator<SnapshotMetadataChangeEntity>() {
@@ -45,7 +47,9 @@ public final class SnapshotMetadataChangeEntity implements Parcelable {
             Long played = (Long) in.readValue(Long.class.getClassLoader());
             Uri cover = Uri.CREATOR.createFromParcel(in);
             Long progress = (Long) in.readValue(Long.class.getClassLoader());
-            return new SnapshotMetadataChangeEntity(description, played, null, cover, progress);
+            Bitmap image = in.readParcelable(Bitmap.class.getClassLoader());
+            return new SnapshotMetadataChangeEntity(description, played, image != null ? new BitmapTeleporter(image) : null,
+                    cover, progress);
         }
 
         @Override

@@ -1,0 +1,29 @@
+package com.torvono.DeathWorm_Free;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * The RAM info dialog (id 2) is not cancelable, so releasing back closes it as OK does; search is swallowed.
+ */
+public final class RamInfoKeyListener implements DialogInterface.OnKeyListener
+{
+    public final DeathWormFree activity;
+
+    public RamInfoKeyListener(DeathWormFree activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
+    {
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            if (event.getAction() == KeyEvent.ACTION_UP)
+                dialog.dismiss();
+            return true;
+        }
+        return keyCode == KeyEvent.KEYCODE_SEARCH;
+    }
+}

@@ -1,0 +1,5 @@
+package function;
+
+/** A declared function. */
+public interface Declaration {
+}

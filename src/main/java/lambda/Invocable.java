@@ -1,0 +1,5 @@
+package lambda;
+
+/** Something that can be invoked. */
+public interface Invocable {
+}

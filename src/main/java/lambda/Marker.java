@@ -1,0 +1,5 @@
+package lambda;
+
+/** Marks a type that has no members of its own. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package lambda;
+
+/** A callable reference. */
+public interface Reference {
+}

@@ -1,0 +1,6 @@
+package predicate;
+
+/** Supplies one value. */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/** The getter or setter of a property. */
+public interface Accessor {
+}

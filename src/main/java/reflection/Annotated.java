@@ -1,0 +1,5 @@
+package reflection;
+
+/** An element that can carry annotations. */
+public interface Annotated {
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/** Visibility of a declaration. */
+public interface Visibility {
+}

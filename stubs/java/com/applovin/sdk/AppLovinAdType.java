@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin).
+package com.applovin.sdk;
+
+public final class AppLovinAdType {
+    public static final AppLovinAdType INCENTIVIZED = new AppLovinAdType("VIDEOA");
+
+    private final String label;
+
+    private AppLovinAdType(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}

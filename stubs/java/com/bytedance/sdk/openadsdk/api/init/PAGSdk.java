@@ -1,0 +1,5 @@
+// Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk).
+package com.bytedance.sdk.openadsdk.api.init;
+
+public final class PAGSdk {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Five ad SDK of LINE (com.five_corp.ad).
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public final String appId;
+
+    public FiveAdConfig(String appId) {
+        this.appId = appId;
+    }
+}

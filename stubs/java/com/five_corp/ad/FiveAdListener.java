@@ -1,0 +1,5 @@
+// Stand-in for the Five ad SDK of LINE (com.five_corp.ad).
+package com.five_corp.ad;
+
+public interface FiveAdListener {
+}

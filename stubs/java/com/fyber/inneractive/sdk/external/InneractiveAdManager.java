@@ -1,0 +1,5 @@
+// Stand-in for Fyber Marketplace, formerly Inneractive (com.fyber.inneractive.sdk).
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdManager {
+}

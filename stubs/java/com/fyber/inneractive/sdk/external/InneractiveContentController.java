@@ -1,0 +1,10 @@
+// Stand-in for Fyber Marketplace, formerly Inneractive (com.fyber.inneractive.sdk).
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveContentController {
+    private VideoContentListener eventsListener;
+
+    public void setEventsListener(VideoContentListener eventsListener) {
+        this.eventsListener = eventsListener;
+    }
+}

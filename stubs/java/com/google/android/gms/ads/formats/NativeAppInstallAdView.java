@@ -1,0 +1,47 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads).
+package com.google.android.gms.ads.formats;
+
+import android.view.View;
+
+public class NativeAppInstallAdView {
+    private View bodyView;
+    private View callToActionView;
+    private View headlineView;
+    private View iconView;
+    private View imageView;
+    private View mediaView;
+    private View starRatingView;
+    private View storeView;
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public View getImageView() {
+        return imageView;
+    }
+
+    public View getMediaView() {
+        return mediaView;
+    }
+
+    public View getStarRatingView() {
+        return starRatingView;
+    }
+
+    public View getStoreView() {
+        return storeView;
+    }
+}

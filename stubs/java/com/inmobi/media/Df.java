@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK (com.inmobi).
+package com.inmobi.media;
+
+public class Df {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK (com.moloco.sdk).
+package com.moloco.sdk.publisher;
+
+public class MediationInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK (com.moloco.sdk).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer;
+
+public class StaticAdActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK (com.smaato.sdk).
+package com.smaato.sdk.video.vast.model;
+
+public class StaticResource {
+    public String uri;
+}

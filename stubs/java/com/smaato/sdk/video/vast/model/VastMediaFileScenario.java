@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK (com.smaato.sdk).
+package com.smaato.sdk.video.vast.model;
+
+public class VastMediaFileScenario {
+    public VastScenarioCreativeData vastScenarioCreativeData;
+    public VideoClicks videoClicks;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK (com.smaato.sdk).
+package com.smaato.sdk.video.vast.model;
+
+public class VastScenarioCreativeData {
+    public String adId;
+    public String id;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tapjoy SDK (com.tapjoy).
+package com.tapjoy;
+
+public interface TapjoyEarnedPointsNotifier {
+    void earnedTapPoints(int amount);
+}
