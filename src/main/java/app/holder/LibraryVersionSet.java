@@ -43,8 +43,8 @@ public final class LibraryVersionSet {
         String str = this.versions;
         TypedHolder holder = this.registry;
         Set registered;
-        synchronized ((HashSet) holder.libraryVersions) {
-            registered = Collections.unmodifiableSet((HashSet) holder.libraryVersions);
+        synchronized ((HashSet) holder.value) {
+            registered = Collections.unmodifiableSet((HashSet) holder.value);
         }
         // With nothing registered, only the constructor-time string is returned, without a
         // trailing space.
@@ -54,7 +54,7 @@ public final class LibraryVersionSet {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(" ");
-        sb.append(formatVersions(holder.getVersions()));
+        sb.append(formatVersions((Set<LibraryVersion>) holder.snapshot()));
         return sb.toString();
     }
 }

@@ -64,6 +64,15 @@ public class AnalyticsConfigTest {
         }
     }
 
+    /** What the game was told once it has been told call (the fetch answers on other threads). */
+    private static List<String> callsOnceTold(DeathWorm game, String call) {
+        for (int i = 0; i < 50 && !ProgramHost.nativeCalls().contains(call); i++) {
+            settle();
+            ProgramHost.frame(game);
+        }
+        return ProgramHost.nativeCalls();
+    }
+
     @Test
     public void eventReachesAnalyticsOnlyOncePluginExists() {
         PluginFirebaseGoogleAnalytics.sLogEvent("Early", new String[] {"a", "1"}, false);
@@ -81,9 +90,7 @@ public class AnalyticsConfigTest {
     @Test
     public void fetchedValuesAreActivatedAndReadInOrder() throws Exception {
         ConfigFetchHttpClient.setServerValues(new JSONObject().put("rc_test_bonus", "7").put("rc_test_name", "x"));
-        startGame();
-
-        List<String> calls = ProgramHost.nativeCalls();
+        List<String> calls = callsOnceTold(startGame(), "ndkOnRemoteConfigReady(1)");
         assertTrue(calls.toString(), calls.contains("ndkOnSetDefaultsReady(1)"));
         assertTrue(calls.toString(), calls.contains("ndkOnRemoteConfigReady(1)"));
         assertEquals(7, PluginFirebaseRemoteConfig.RemoteConfig_getInt("rc_test_bonus"));
@@ -94,9 +101,7 @@ public class AnalyticsConfigTest {
 
     @Test
     public void failedFetchIsReportedAndNothingIsActivated() {
-        startGame();
-
-        List<String> calls = ProgramHost.nativeCalls();
+        List<String> calls = callsOnceTold(startGame(), "ndkOnRemoteConfigReady(0)");
         assertTrue(calls.toString(), calls.contains("ndkOnSetDefaultsReady(1)"));
         assertTrue(calls.toString(), calls.contains("ndkOnRemoteConfigReady(0)"));
         assertEquals(0, PluginFirebaseRemoteConfig.RemoteConfig_getInt("rc_test_bonus"));

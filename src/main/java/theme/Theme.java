@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * The look of a game's details card; GameDetails only holds it.
+ */
+public final class Theme {
+}
