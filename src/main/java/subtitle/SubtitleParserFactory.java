@@ -1,6 +1,7 @@
 package subtitle;
 
 import app.media.TrackFormat;
+import subtitles.SubtitleParser;
 
 public interface SubtitleParserFactory {
     boolean supportsFormat(TrackFormat format);

@@ -44,12 +44,12 @@ import session.SessionSettings;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperFactory;
 import sqliteimpl.DatabaseOpenHelper;
-import stacktrace.StackTraceTrimmer;
-import subtitle.SubtitleParser;
+import stacktrace.TrimmingStrategy;
+import subtitles.SubtitleParser;
 import subtitle.SubtitleParserFactory;
 import timestamp.TimestampConverter;
 
-public final class AdHub implements BooleanPredicate, Continuation, StackTraceTrimmer, LogStore, zzd, CodecAdapterFactory,
+public final class AdHub implements BooleanPredicate, Continuation, TrimmingStrategy, LogStore, zzd, CodecAdapterFactory,
         MaxAdRevenueListener, MessageTarget, EventSink, FailureHandler, OpenHelperFactory, ConfigParser,
         SubtitleParserFactory, Clock, TimestampConverter, ExtractorOutput, Seeker {
     public static AdHub instance;

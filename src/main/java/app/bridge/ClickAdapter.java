@@ -12,6 +12,6 @@ public final class ClickAdapter implements ViewBinder {
 
     @Override
     public final void bind(ClickDelegate clickDelegate, View view) {
-        TaskRunner2.post(new ViewClickTask(this, clickDelegate, view));
+        TaskRunner2.post(new ViewPresenterTask(this, clickDelegate, view));
     }
 }

@@ -77,7 +77,7 @@ import app.text.TextCharsets
 import app.transport.PayloadEncoding
 import app.transport.PayloadEvent
 import app.transport.SenderFactory
-import app.transport.Urgency
+import app.transport.Priority
 import app.mediautil.ByteReader
 import app.util.LogHelper
 import mediautil.Platform
@@ -566,7 +566,7 @@ class TypedHolder(
             encoding,
             transformer,
         ).schedule(
-            PayloadEvent(sessionEvent, Urgency.DEFAULT, null),
+            PayloadEvent(sessionEvent, Priority.DEFAULT, null),
             CompletionHandler(8),
         )
     }

@@ -2,12 +2,12 @@ package app.transport;
 
 public final class PayloadEvent {
     public final Object payload;
-    public final Urgency urgency;
+    public final Priority priority;
     public final Object productData;
 
-    public PayloadEvent(Object payload, Urgency urgency, Object productData) {
+    public PayloadEvent(Object payload, Priority priority, Object productData) {
         this.payload = payload;
-        this.urgency = urgency;
+        this.priority = priority;
         this.productData = productData;
     }
 }

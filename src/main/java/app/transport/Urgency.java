@@ -1,7 +1,0 @@
-package app.transport;
-
-public enum Urgency {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
-}

@@ -1,5 +1,0 @@
-package stacktrace;
-
-public interface StackTraceTrimmer {
-    StackTraceElement[] trim(StackTraceElement[] elements);
-}

@@ -1,4 +1,0 @@
-package subtitle;
-
-public interface SubtitleParser {
-}
