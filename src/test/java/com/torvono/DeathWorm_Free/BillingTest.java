@@ -186,7 +186,7 @@ public class BillingTest {
     }
 
     /** A running game whose billing is connected and has sent its SKUs, with the log cleared. */
-    private static DeathWorm readyGame() {
+    static DeathWorm readyGame() {
         DeathWorm game = start();
         TorvoNoEngineActivity.SetInAppSkus(new String[] { "worm_skin", "coins_100" });
         ProgramHost.frame(game);
@@ -194,7 +194,7 @@ public class BillingTest {
         return game;
     }
 
-    private static DeathWorm start() {
+    static DeathWorm start() {
         DeathWorm game = Robolectric.buildActivity(DeathWorm.class).setup().get();
         game.onWindowFocusChanged(true);
         ProgramHost.frame(game);
@@ -210,7 +210,7 @@ public class BillingTest {
     }
 
     /** The billing results and prices the game was told. */
-    private static List<String> billingCalls() {
+    static List<String> billingCalls() {
         List<String> calls = new ArrayList<>();
         for (String call : ProgramHost.nativeCalls()) {
             if (call.startsWith("ndkOnBillingFinished(") || call.startsWith("ndkUpdateLocalizedPrice(")) {
@@ -232,7 +232,7 @@ public class BillingTest {
     }
 
     /** A purchase as Google Play signs it; JSON purchase state 4 is pending. */
-    private static Purchase purchase(String sku, String token, int state, boolean acknowledged) throws Exception {
+    static Purchase purchase(String sku, String token, int state, boolean acknowledged) throws Exception {
         JSONObject json = new JSONObject()
                 .put("orderId", "GPA.0000-" + token)
                 .put("packageName", "com.torvono.DeathWorm_Free")
