@@ -188,10 +188,7 @@ public class AdsTest {
     }
 
     private static DeathWorm start(ActivityController<DeathWorm> controller) {
-        DeathWorm game = controller.setup().get();
-        game.onWindowFocusChanged(true);
-        ProgramHost.frame(game);
-        return game;
+        return ProgramHost.running(controller).get();
     }
 
     /** The ad answers the game was told, in order. */

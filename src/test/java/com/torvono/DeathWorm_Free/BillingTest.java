@@ -195,10 +195,7 @@ public class BillingTest {
     }
 
     static DeathWorm start() {
-        DeathWorm game = Robolectric.buildActivity(DeathWorm.class).setup().get();
-        game.onWindowFocusChanged(true);
-        ProgramHost.frame(game);
-        return game;
+        return ProgramHost.running(Robolectric.buildActivity(DeathWorm.class)).get();
     }
 
     /** Runs the main looper's tasks one by one until the store shows the purchase flow. */

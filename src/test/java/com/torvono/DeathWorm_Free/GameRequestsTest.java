@@ -131,9 +131,7 @@ public class GameRequestsTest {
 
     /** A running game: the activity set up, its GL view made and given a frame. */
     private DeathWorm startGame() {
-        game = Robolectric.buildActivity(DeathWorm.class).setup().get();
-        game.onWindowFocusChanged(true);
-        ProgramHost.frame(game);
+        game = ProgramHost.running(Robolectric.buildActivity(DeathWorm.class)).get();
         ShadowLog.clear();
         return game;
     }

@@ -135,11 +135,7 @@ public class LaunchTest {
     }
 
     private static DeathWorm runningGame() {
-        ActivityController<DeathWorm> controller = Robolectric.buildActivity(DeathWorm.class).setup();
-        DeathWorm game = controller.get();
-        game.onWindowFocusChanged(true);
-        ProgramHost.frame(game);
-        return game;
+        return ProgramHost.running(Robolectric.buildActivity(DeathWorm.class)).get();
     }
 
     private static boolean told(String call) {

@@ -54,10 +54,8 @@ public class NotificationsTest {
     public void setUp() {
         BillingClient.reset();
         app = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(DeathWorm.class).setup();
+        controller = ProgramHost.running(Robolectric.buildActivity(DeathWorm.class));
         game = controller.get();
-        game.onWindowFocusChanged(true);
-        ProgramHost.frame(game);
     }
 
     private ShadowAlarmManager alarms() {
@@ -208,9 +206,7 @@ public class NotificationsTest {
         Intent tap = shadowOf(notifications().getNotification(104).contentIntent).getSavedIntent();
         controller.pause().stop().destroy();
 
-        ActivityController<DeathWorm> launched = Robolectric.buildActivity(DeathWorm.class, tap).setup();
-        launched.get().onWindowFocusChanged(true);
-        ProgramHost.frame(launched.get());
+        ActivityController<DeathWorm> launched = ProgramHost.running(Robolectric.buildActivity(DeathWorm.class, tap));
         ProgramHost.frame(launched.get());
 
         assertEquals(1, Collections.frequency(ProgramHost.nativeCalls(), "nativeOnNotificationTapped(daily_gift)"));

@@ -42,10 +42,7 @@ public class PlayGamesTest {
     }
 
     private static ActivityController<DeathWorm> start() {
-        ActivityController<DeathWorm> controller = Robolectric.buildActivity(DeathWorm.class).setup();
-        controller.get().onWindowFocusChanged(true);
-        ProgramHost.frame(controller.get());
-        return controller;
+        return ProgramHost.running(Robolectric.buildActivity(DeathWorm.class));
     }
 
     /** Lets the games calls, which hop between the main looper and the snapshot worker, run out. */

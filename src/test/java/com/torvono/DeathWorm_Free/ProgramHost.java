@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,16 +81,25 @@ public class ProgramHost {
         }
         Intent next = shadowOf(screen).getNextStartedActivity();
         System.out.println("launcher finishing: " + screen.isFinishing() + ", starts: " + next);
-        TorvoNoEngineActivity game = (TorvoNoEngineActivity) Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
-        game.onWindowFocusChanged(true);
-        frame(game);
+        TorvoNoEngineActivity game = running(Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(TorvoNoEngineActivity.class), next))
+                .get();
         show(game, "2-game");
         System.out.println("the game was told:");
         for (String call : nativeCalls()) {
             System.out.println("  " + call);
         }
+    }
+
+    /**
+     * Sets up the game activity, gives it the window focus that makes its GL view, and gives that
+     * view its surface and a first frame.
+     */
+    public static <T extends TorvoNoEngineActivity> ActivityController<T> running(ActivityController<T> controller) {
+        T game = controller.setup().get();
+        game.onWindowFocusChanged(true);
+        frame(game);
+        return controller;
     }
 
     /** Creates the content providers that the manifest declares, as Android does when the app starts. */
