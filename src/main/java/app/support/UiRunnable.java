@@ -6,6 +6,7 @@ import app.bridge.CallbackAdapter;
 import app.engine.BillingHandler;
 import app.engine.HttpMessage;
 import app.engine.HttpRunnable;
+import app.engine.HttpTask;
 import app.engine.UiTask;
 
 import applovin.bridge.InterstitialListener2;
@@ -63,12 +64,9 @@ public final class UiRunnable implements Runnable
                 {
                     @Override public void run()
                     {
-                        HttpMessage result = TorvoNoEngineActivity.MakeHttpRequest(msg, true, false);
-                        TorvoNoEngineActivity current = TorvoNoEngineActivity.activeInstance;
-                        if (current != null)
-                        {
-                            current.postToGlThread(false, new HttpRunnable(result, 1));
-                        }
+                        // The same work as HttpTask, on this thread instead of the task executor.
+                        HttpTask task = new HttpTask();
+                        task.onPostExecute(task.doInBackground(new HttpMessage[]{msg}));
                     }
                 }).start();
                 return;
