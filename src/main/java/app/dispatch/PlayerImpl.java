@@ -17,8 +17,8 @@ public final class PlayerImpl implements Player {
     }
 
     /**
-     * Applies a play-when-ready change. A negative audio-focus command keeps playWhenReady as it
-     * is; reason 3 is a noisy-audio pause.
+     * Applies a play-when-ready change. A negative audio-focus command (do not play) sets
+     * playWhenReady to false; reason 3 is a noisy-audio pause.
      */
     public final void updatePlayback(int focusCommand, int reason, boolean playWhenReady) {
         PlaybackState current = core.state;
