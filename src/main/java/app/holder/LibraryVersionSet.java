@@ -44,7 +44,7 @@ public final class LibraryVersionSet {
         TypedHolder holder = this.registry;
         Set registered;
         synchronized ((HashSet) holder.value) {
-            registered = Collections.unmodifiableSet((HashSet) holder.value);
+            registered = Collections.unmodifiableSet(new HashSet((HashSet) holder.value));
         }
         // With nothing registered, only the constructor-time string is returned, without a
         // trailing space.
@@ -53,8 +53,10 @@ public final class LibraryVersionSet {
         }
         StringBuilder sb = new StringBuilder();
         sb.append(str);
-        sb.append(" ");
-        sb.append(formatVersions((Set<LibraryVersion>) holder.snapshot()));
+        if (!str.isEmpty()) {
+            sb.append(" ");
+        }
+        sb.append(formatVersions((Set<LibraryVersion>) registered));
         return sb.toString();
     }
 }
