@@ -931,7 +931,7 @@ public final class TaggedHolder implements SuccessContinuation, zzacl, Mediation
 
     @Override
     public Subtitle parseSubtitle(byte[] bArr, int offset, int length) {
-        return com.mbridge.msdk.dycreator.baseview.a_2.a(this, bArr, length);
+        return com.mbridge.msdk.dycreator.baseview.a_2.a(this, Arrays.copyOfRange(bArr, offset, offset + length), length);
     }
 
     private final void handleError(Throwable exception) {
