@@ -97,7 +97,7 @@ public class PluginAdColony extends AdPluginAPIBase
             public void onRequestFilled(AdColonyInterstitial ad)
             {
                 // One cached ad per zone; a newer fill for the same zone replaces the older one.
-                ads.put(ad.getZoneID(), ad);
+                synchronized (ads) { ads.put(ad.getZoneID(), ad); }
                 Log.d("PluginAdColony", "onRequestFilled");
             }
 
@@ -141,7 +141,7 @@ public class PluginAdColony extends AdPluginAPIBase
                     ad.show();
                     // Clears the slot so a shown ad is never shown twice; the zone then reports
                     // not ready and can be requested again.
-                    ads.put(_zone_id, null);
+                    synchronized (ads) { ads.put(_zone_id, null); }
                 }
             }
         });
@@ -169,7 +169,8 @@ public class PluginAdColony extends AdPluginAPIBase
     public static boolean IsVideoReady(String zone_id)
     {
         if(m_StaticActivity == null || m_StaticPluginAdColony == null) return false;
-        AdColonyInterstitial ad = ads.get(zone_id);
+        AdColonyInterstitial ad;
+        synchronized (ads) { ad = ads.get(zone_id); }
         return ad != null && !ad.isExpired();
     }
 
