@@ -3,6 +3,7 @@ package com.torvono;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 public class PluginAPIBase implements PluginAPI {
     public int m_flag_GDPR = 0;
@@ -71,7 +72,8 @@ public class PluginAPIBase implements PluginAPI {
                     {
                         // An interrupt ends the wait silently; the plugin may still be registered
                         // after Init returns.
-                        runnable.wait();
+                        if(Looper.myLooper() != Looper.getMainLooper())
+                            runnable.wait();
                     }
                     catch (InterruptedException e)
                     {
