@@ -967,6 +967,7 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 					String newUrl = urlConnection.getHeaderField("Location");
 					if (newUrl != null && newUrl.length() > 0) {
 						String cookie = urlConnection.getHeaderField("Set-Cookie");
+						urlConnection.disconnect();
 						urlConnection = (HttpURLConnection) new java.net.URL(newUrl).openConnection();
 						if (cookie != null) urlConnection.setRequestProperty("Cookie", cookie);
 					} else {
@@ -1001,6 +1002,7 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 							domContent = convertStreamToString(in);
 							domContent.length();
 						} catch (Exception ex) {
+							msg.statusCode = 0;
 						}
 						msg.responseText = domContent;
 					} else {
