@@ -1,6 +1,7 @@
 package messaging;
 
 import android.content.Intent;
+import android.os.PowerManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +17,10 @@ public final class WakeLocks {
     public static synchronized void release(Intent intent) {
         int id = intent.getIntExtra(EXTRA_ID, 0);
         if (id != 0) {
-            held.remove(id);
+            Object lock = held.remove(id);
+            if (lock instanceof PowerManager.WakeLock && ((PowerManager.WakeLock) lock).isHeld()) {
+                ((PowerManager.WakeLock) lock).release();
+            }
         }
     }
 }
