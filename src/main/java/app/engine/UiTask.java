@@ -1,5 +1,7 @@
 package app.engine;
 
+import android.os.Looper;
+
 import app.support.UiRunnable;
 
 import com.torvono.TorvoNoEngineActivity;
@@ -9,8 +11,8 @@ import java.util.ArrayList;
 public abstract class UiTask
 {
     /**
-     * Runs the task on the UI thread unless it is already among lifecycleListeners, and blocks the
-     * caller until woken. A null activity or task does nothing.
+     * Runs the task on the UI thread unless it is already among lifecycleListeners; a caller on
+     * another thread waits until it has run. A null activity or task does nothing.
      */
     public static void Init(TorvoNoEngineActivity activity, UiTask task)
     {
@@ -39,7 +41,8 @@ public abstract class UiTask
                 synchronized (dr)
                 {
                     activity.runOnUiThread(dr);
-                    try {dr.wait();}
+                    // On the UI thread the task has already run inline.
+                    try {if (Looper.myLooper() != Looper.getMainLooper()) dr.wait();}
                     catch(InterruptedException e){}
                 }
             }
