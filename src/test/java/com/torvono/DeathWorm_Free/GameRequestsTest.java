@@ -38,6 +38,7 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -120,6 +121,24 @@ public class GameRequestsTest {
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             return "http://127.0.0.1:" + closed.getLocalPort() + "/none";
         }
+    }
+
+    /** A url on 127.0.0.1 whose server answers 200 with the first chunk of a body, then hangs up. */
+    private static String cutUrl() throws IOException {
+        ServerSocket listening = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            try (ServerSocket server = listening; Socket client = server.accept()) {
+                InputStream request = client.getInputStream();
+                for (int end = 0; end < 4; ) {
+                    int b = request.read();
+                    end = b == -1 ? 4 : (b == '\r' || b == '\n') ? end + 1 : 0;
+                }
+                client.getOutputStream().write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n"
+                        + "5\r\nhello\r\n").getBytes(StandardCharsets.US_ASCII));
+            } catch (IOException ignored) {
+            }
+        }).start();
+        return "http://127.0.0.1:" + listening.getLocalPort() + "/cut";
     }
 
     private static void answer(HttpExchange exchange, int status, String body) throws IOException {
@@ -299,6 +318,11 @@ public class GameRequestsTest {
         ShadowLog.clear();
         TorvoNoEngineActivity.MakeHttpRequest(deadUrl(), "GET", null, null, 8L, 9L);
         assertEquals("ndkOnHTTPResponse(GET, , null, 0, 8, 9, 0)", awaitCall("ndkOnHTTPResponse"));
+
+        // a body that breaks off is a failure too, not a 200
+        ShadowLog.clear();
+        TorvoNoEngineActivity.MakeHttpRequest(cutUrl(), "GET", null, null, 12L, 13L);
+        assertEquals("ndkOnHTTPResponse(GET, , , 0, 12, 13, 0)", awaitCall("ndkOnHTTPResponse"));
     }
 
     @Test
