@@ -43,7 +43,6 @@ public final class DeferredCall implements Operation, ListenerEvent {
         PositionInfo oldPosition = (PositionInfo) this.firstArg;
         PositionInfo newPosition = (PositionInfo) this.secondArg;
         PlayerListener listener = (PlayerListener) listenerObject;
-        final int a0 = PlayerImpl.initMarker;
         listener.onPositionDiscontinuity(this.index);
         listener.onPositionDiscontinuity(oldPosition, newPosition, this.index);
     }

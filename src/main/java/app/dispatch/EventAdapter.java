@@ -231,7 +231,6 @@ public final class EventAdapter implements ListenerEvent, Continuation, Mapper, 
             case 0: {
                 MediaInfo mediaInfo = (MediaInfo) this.target;
                 PlayerListener listener = (PlayerListener) object;
-                int marker = PlayerCore.initMarker;
                 listener.onMediaMetadataChanged(mediaInfo);
                 return;
             }

@@ -36,7 +36,6 @@ public final class NoisyAudioReceiver extends BroadcastReceiver implements Runna
         // in between prevents the update.
         if (state.enabled) {
             PlayerImpl playerInner = player.player;
-            final int a0 = PlayerImpl.initMarker;
             playerInner.updatePlayback(-1, 3, false);
         }
     }

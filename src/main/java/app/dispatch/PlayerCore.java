@@ -15,8 +15,6 @@ import media.PeriodInfo;
  * changes.
  */
 public final class PlayerCore {
-    public static final int initMarker = 0;
-
     public final AnalyticsHub analytics = new AnalyticsHub();
     public final ListenerSet listeners = new ListenerSet();
     public final List holders = new ArrayList();

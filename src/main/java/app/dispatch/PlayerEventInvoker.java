@@ -21,7 +21,6 @@ public final class PlayerEventInvoker implements ListenerEvent {
         PlayerListener playerListener = (PlayerListener) listener;
         switch (this.type) {
             case 0: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onLoadingChanged(playerState.isLoading);
                 // Both the old and the new loading callbacks get the same value, so a listener
                 // that overrides either one is notified.
@@ -29,49 +28,40 @@ public final class PlayerEventInvoker implements ListenerEvent {
                 return;
             }
             case 1: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
                 return;
             }
             case 2: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlaybackStateChanged(playerState.playbackState);
                 return;
             }
             case 3: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlayWhenReadyChanged(playerState.playWhenReady, playerState.playWhenReadyChangeReason);
                 return;
             }
             case 4: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlaybackSuppressionReasonChanged(playerState.suppressionReason);
                 return;
             }
             case 5: {
-                int marker = PlayerCore.initMarker;
                 // isPlaying() is evaluated on the state object rather than stored as a field.
                 playerListener.onIsPlayingChanged(playerState.isPlaying());
                 return;
             }
             case 6: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlaybackParametersChanged(playerState.playbackParameters);
                 return;
             }
             case 7: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlayerErrorChanged(playerState.playerError);
                 return;
             }
             case 8: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onPlayerError(playerState.playerError);
                 return;
             }
             // Any type outside 0 to 8 reports the tracks from trackSelectorResult.
             default: {
-                int marker = PlayerCore.initMarker;
                 playerListener.onTracksChanged(playerState.trackSelectorResult.tracks);
                 return;
             }

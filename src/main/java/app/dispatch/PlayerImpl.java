@@ -4,8 +4,6 @@ import app.player.Player;
 
 /** The player as its users see it; state() is the current playback state. */
 public final class PlayerImpl implements Player {
-    public static final int initMarker = 0;
-
     public final PlayerCore core;
 
     public PlayerImpl(PlayerCore core) {

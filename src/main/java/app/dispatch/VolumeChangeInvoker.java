@@ -16,7 +16,6 @@ public final class VolumeChangeInvoker implements ListenerEvent {
     @Override
     public final void invoke(Object listener) {
         PlayerListener playerListener = (PlayerListener) listener;
-        int marker = PlayerCore.initMarker;
         playerListener.onVolumeChanged(volume);
     }
 }
