@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 11: the game's analytics events and its remote config values. */
+/** The game's analytics events and its remote config values. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsConfigTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 13: the keyboard and mouse mapping that a PC's input service gets from the game. */
+/** The keyboard and mouse mapping that a PC's input service gets from the game. */
 @RunWith(RobolectricTestRunner.class)
 public class InputMappingTest {
     private static final String PC_FEATURE = "com.google.android.play.feature.HPE_EXPERIENCE";

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Issue 6: the launcher's consent screen, then the game activity and its engine view. */
+/** The launcher's consent screen, then the game activity and its engine view. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Locale locale = Locale.getDefault();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import zenvadex.SnapshotManager;
 
-/** Issue 12: Play Games sign-in, cloud load and save, and achievements, through the game's statics. */
+/** Play Games sign-in, cloud load and save, and achievements, through the game's statics. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayGamesTest {
     /** The snapshot name DeathWorm gives the plugin. */
