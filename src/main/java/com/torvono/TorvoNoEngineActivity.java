@@ -958,9 +958,9 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 				// getResponseCode is tried a second time after an IOException; a second failure
 				// reaches the outer catch.
 				try {
-					response_code = ((HttpURLConnection) urlConnection).getResponseCode();
+					response_code = urlConnection.getResponseCode();
 				} catch (IOException e) {
-					response_code = ((HttpURLConnection) urlConnection).getResponseCode();
+					response_code = urlConnection.getResponseCode();
 				}
 				boolean needToFollow = response_code != 200 && (response_code == 302 || response_code == 301 || response_code == 303);
 				if (needToFollow) {
@@ -1000,7 +1000,6 @@ public class TorvoNoEngineActivity extends Activity implements SensorEventListen
 						String domContent = "";
 						try {
 							domContent = convertStreamToString(in);
-							domContent.length();
 						} catch (Exception ex) {
 							msg.statusCode = 0;
 						}
