@@ -16,7 +16,7 @@ public final class LibraryVersionSet {
 
     public LibraryVersionSet(Set<LibraryVersion> set, TypedHolder holder) {
         // Formatted once here, so later changes to the passed set are not reflected.
-        this.versions = formatVersions((Set<LibraryVersion>) set);
+        this.versions = formatVersions(set);
         this.registry = holder;
     }
 
