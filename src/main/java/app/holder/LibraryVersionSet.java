@@ -1,7 +1,5 @@
 package app.holder;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -42,10 +40,7 @@ public final class LibraryVersionSet {
     public final String describeVersions() {
         String str = this.versions;
         TypedHolder holder = this.registry;
-        Set registered;
-        synchronized ((HashSet) holder.value) {
-            registered = Collections.unmodifiableSet(new HashSet((HashSet) holder.value));
-        }
+        Set registered = holder.snapshot();
         // With nothing registered, only the constructor-time string is returned, without a
         // trailing space.
         if (registered.isEmpty()) {

@@ -554,7 +554,7 @@ class TypedHolder(
     override fun start() {}
 
     fun snapshot(): Set<*> = synchronized(value as HashSet<*>) {
-        Collections.unmodifiableSet(value as HashSet<*>)
+        Collections.unmodifiableSet(HashSet(value as HashSet<*>))
     }
 
     fun reportSession(sessionEvent: SessionEvent) {
