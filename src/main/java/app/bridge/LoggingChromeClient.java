@@ -55,7 +55,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final Bitmap getDefaultVideoPoster() {
         try {
-            delegate.getDefaultVideoPoster();
+            return delegate.getDefaultVideoPoster();
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -66,7 +66,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final View getVideoLoadingProgressView() {
         try {
-            delegate.getVideoLoadingProgressView();
+            return delegate.getVideoLoadingProgressView();
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -99,7 +99,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         try {
-            delegate.onConsoleMessage(consoleMessage);
+            return delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -121,7 +121,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         try {
-            delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
+            return delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -177,7 +177,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         try {
-            delegate.onJsAlert(view, url, message, result);
+            return delegate.onJsAlert(view, url, message, result);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -188,7 +188,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         try {
-            delegate.onJsBeforeUnload(view, url, message, result);
+            return delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -199,7 +199,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         try {
-            delegate.onJsConfirm(view, url, message, result);
+            return delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -210,7 +210,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         try {
-            delegate.onJsPrompt(view, url, message, defaultValue, result);
+            return delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -221,7 +221,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onJsTimeout() {
         try {
-            delegate.onJsTimeout();
+            return delegate.onJsTimeout();
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -233,6 +233,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     public final void onPermissionRequest(PermissionRequest request) {
         try {
             delegate.onPermissionRequest(request);
+            return;
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
@@ -341,7 +342,7 @@ public final class LoggingChromeClient extends WebChromeClient implements Method
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         try {
-            delegate.onShowFileChooser(view, filePathCallback, fileChooserParams);
+            return delegate.onShowFileChooser(view, filePathCallback, fileChooserParams);
         } catch (Throwable t) {
             BridgeBase.logError(logTag, StringFog.decrypt(""
                     , ""), t, false);
