@@ -80,35 +80,52 @@ public final class Parser {
 
     public final ChainableStep parseAdditive(ArrayList tokens) {
         ChainableStep lhs = parseMultiplicative(tokens);
-        if (pos < tokens.size()) {
+        // The sum before the last operand (null while there is one operand) and that operand:
+        // a postfix ++ or -- applies to the last operand alone.
+        ChainableStep before = null;
+        ChainableStep last = lhs;
+        while (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
             String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 43 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new LogicalOperator(lhs, parseAdditive(tokens), 1));
+                before = lhs;
+                last = parseMultiplicative(tokens);
+                lhs = internExpression(new LogicalOperator(before, last, 1));
+                continue;
             }
             if (hashCode == 45 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new ArithmeticOperation(lhs, parseAdditive(tokens), 2));
+                before = lhs;
+                last = parseMultiplicative(tokens);
+                lhs = internExpression(new ArithmeticOperation(before, last, 2));
+                continue;
             }
+            ChainableStep postfix = null;
             if (hashCode == 1376 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new PostfixOperation((ResolvableNameRef) lhs));
+                postfix = internExpression(new PostfixOperation((ResolvableNameRef) last));
             }
             if (hashCode == 1440 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new ReversePostfixOperation((ResolvableNameRef) lhs));
+                postfix = internExpression(new ReversePostfixOperation((ResolvableNameRef) last));
+            }
+            if (postfix != null) {
+                return before == null ? postfix : internExpression(lhs instanceof LogicalOperator
+                        ? new LogicalOperator(before, postfix, 1) : new ArithmeticOperation(before, postfix, 2));
             }
             pos--;
+            break;
         }
         return lhs;
     }
 
     public final ChainableStep parseLogical(ArrayList tokens) {
         ChainableStep expr = parseComparison(tokens);
-        if (pos < tokens.size()) {
+        while (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
             String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 1216 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new LogicalOperator(expr, parseLogical(tokens), 0));
+                expr = internExpression(new LogicalOperator(expr, parseComparison(tokens), 0));
+                continue;
             }
             if (hashCode == 3968 && op.equals(StringFog.decrypt("", ""))) {
                 return internExpression(new LogicalOperator(expr, parseLogical(tokens), 2));
@@ -148,18 +165,21 @@ public final class Parser {
 
     public final ChainableStep parseMultiplicative(ArrayList tokens) {
         ChainableStep lhs = parsePostfix(tokens);
-        if (pos < tokens.size()) {
+        while (pos < tokens.size()) {
             TaggedValue tok = next(tokens);
             String op = tok.value;
             int hashCode = op.hashCode();
             if (hashCode == 42 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new ArithmeticOperation(lhs, parseMultiplicative(tokens), 0));
+                lhs = internExpression(new ArithmeticOperation(lhs, parsePostfix(tokens), 0));
+                continue;
             }
             if (hashCode == 47 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new ArithmeticOperation(lhs, parseMultiplicative(tokens), 3));
+                lhs = internExpression(new ArithmeticOperation(lhs, parsePostfix(tokens), 3));
+                continue;
             }
             if (hashCode == 37 && op.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new ArithmeticOperation(lhs, parseMultiplicative(tokens), 1));
+                lhs = internExpression(new ArithmeticOperation(lhs, parsePostfix(tokens), 1));
+                continue;
             }
             pos--;
             return lhs;
@@ -323,16 +343,16 @@ public final class Parser {
                     ChainableStep init = null;
                     if (!peek(tokens).value.equals(initTerminator)) {
                         init = parseTernary(tokens);
-                        expectToken(next(tokens), initTerminator, init, MessageFormatter.concat("", "", initTerminator));
                     }
+                    expectToken(next(tokens), initTerminator, init, MessageFormatter.concat("", "", initTerminator));
                     ChainableStep test = parseTernary(tokens);
                     expectToken(next(tokens), StringFog.decrypt("", ""), test, StringFog.decrypt("", ""));
                     ChainableStep update = null;
                     String updateTerminator = StringFog.decrypt("", "");
                     if (!peek(tokens).value.equals(updateTerminator)) {
                         update = parseTernary(tokens);
-                        expectToken(next(tokens), updateTerminator, update, MessageFormatter.concat("", "", updateTerminator));
                     }
+                    expectToken(next(tokens), updateTerminator, update, MessageFormatter.concat("", "", updateTerminator));
                     return internStatement(new LoopStatement(init, test, update, parseStatement(tokens)));
                 }
                 break;
