@@ -79,15 +79,7 @@ public final class LocalBroadcastRegistry {
 
                         if (recs != null) {
 
-                            if (recs.size() > 0) {
-
-                                // Any stored record fails here: null gives a NullPointerException, anything else a ClassCastException
-                                if (recs.get(0) == null) {
-                                    throw null;
-                                }
-                                throw new ClassCastException();
-
-                            }
+                            recs.removeAll(java.util.Collections.singleton(receiver));
 
                             if (recs.size() <= 0) {
 
