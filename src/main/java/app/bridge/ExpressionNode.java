@@ -41,9 +41,8 @@ public final class ExpressionNode {
         this.parent = parent;
 
         JSONArray jsonArgs = json.optJSONArray(StringFog.decrypt("", ""));
-        ArrayList<String> argsList = null;
+        ArrayList<String> argsList = new ArrayList<>();
         if (jsonArgs != null) {
-            argsList = new ArrayList<>();
             for (int i = 0; i < jsonArgs.length(); i++) {
                 String argName = KeyNormalizer.normalize(jsonArgs.optString(i));
                 if (argName != null) {
