@@ -49,12 +49,10 @@ public final class ScriptFunctions extends BridgeBase {
 
             byte[] buffer = new byte[8192];
             int len;
-            int totalRead = 0;
 
-            // Reads until the stream ends or the buffer is full
-            while (totalRead < buffer.length
-                    && (len = gzis.read(buffer, totalRead, buffer.length - totalRead)) != -1) {
-                totalRead += len;
+            // Reads until the stream ends
+            while ((len = gzis.read(buffer)) != -1) {
+                baos.write(buffer, 0, len);
             }
 
             gzis.close();
@@ -62,7 +60,7 @@ public final class ScriptFunctions extends BridgeBase {
 
             // Return decompressed string
             String enc = StringFog.decrypt("", "");
-            return new String(buffer, 0, totalRead, enc);
+            return baos.toString(enc);
         } catch (Throwable t) {
             return null;
         }
