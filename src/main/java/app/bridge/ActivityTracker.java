@@ -170,7 +170,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 TaskRunner2.post(new ActivityTask(referent));
             }
             synchronized (this) {
-                this.activities.put(referent, true);
+                if (!referent.getLocalClassName().equals(StringFog.decrypt("", ""))) {
+                    this.activities.put(referent, true);
+                }
             }
             final Iterator<Object> iterator = this.getListeners().iterator();
             while (iterator.hasNext()) {
