@@ -24,7 +24,8 @@ public abstract class ReflectiveProvider {
             try {
                 targetClass = Class.forName(className);
             } catch (Throwable e) {
-                // The class is not available; lookup continues without it.
+                // The class is not available: nothing to obtain.
+                return null;
             }
             return ReflectUtil.findCachedMethod(StringFog.decrypt("", ""), targetClass,
                     Arrays.asList(new Object[]{context})).invoke(null, context);
