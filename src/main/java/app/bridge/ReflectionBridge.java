@@ -205,7 +205,11 @@ public final class ReflectionBridge extends BridgeBase {
 
     public static ArrayList resolveAll(AdMessageRouter adMessageRouter, Environment environment, ArrayList params) {
         ArrayList disableUpdateReason = new ArrayList<>();
-        for (Object item : collectAll(adMessageRouter, environment, params)) {
+        ArrayList collected = collectAll(adMessageRouter, environment, params);
+        if (collected == null) {
+            return disableUpdateReason;
+        }
+        for (Object item : collected) {
             EmptyMarker emptyMarker = (EmptyMarker) item;
             if (emptyMarker != null) {
                 disableUpdateReason.add(((ReflectiveAccessor) emptyMarker).resolveValue());
