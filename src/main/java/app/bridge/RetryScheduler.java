@@ -19,7 +19,7 @@ public final class RetryScheduler extends ErrorReportingTask {
 
         final SessionManager sessionManager = (SessionManager) callbackHolder.target;
         int delay;
-        if (this.delayMs >= sessionManager.getSettings().getMaxDelay()) {
+        if (sessionManager.getSettings() != null && this.delayMs >= sessionManager.getSettings().getMaxDelay()) {
             delay = 0;
         } else if (sessionManager.getSettings() != null && !ManagerBase.getInstance().debugMode) {
             final SessionSettings settings = sessionManager.getSettings();
