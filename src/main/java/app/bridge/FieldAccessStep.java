@@ -21,7 +21,7 @@ public final class FieldAccessStep extends ChainableStep {
         }
 
         try {
-            fieldValue = target.getClass().getDeclaredField(this.fieldName).get(target);
+            fieldValue = target.getClass().getField(this.fieldName).get(target);
         }
         catch (IllegalAccessException | NoSuchFieldException e) {
             throw new ApiException(adMessageRouter, environment, BridgeBase.buildMessage("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this)), ((Throwable) e));
