@@ -32,11 +32,7 @@ public final class PrioritizedAd implements Comparable {
 
     @Override
     public final int hashCode() {
-        final JSONObject payload = getJson();
-        if (payload != null) {
-            return getJson().hashCode();
-        }
-        return 0;
+        return data.requestId.hashCode();
     }
 
     public final synchronized void collectInto(HashMap map, int depth) {
