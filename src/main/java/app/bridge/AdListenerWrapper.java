@@ -57,6 +57,15 @@ public final class AdListenerWrapper extends AdListener implements DataProvider 
     }
 
     @Override
+    public final void onAdClicked() {
+        this.parent.dispatchEvent(this, this.context, StringFog.decrypt("", ""), new Object[0]);
+        AdListener delegate = this.delegate;
+        if (delegate != null) {
+            delegate.onAdClicked();
+        }
+    }
+
+    @Override
     public final void onAdClosed() {
         this.parent.dispatchEvent(this, this.context, StringFog.decrypt("", ""), new Object[0]);
         AdListener delegate = this.delegate;
