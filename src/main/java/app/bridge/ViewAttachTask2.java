@@ -14,6 +14,6 @@ public final class ViewAttachTask2 extends ErrorReportingTask {
 
   @Override
   public void execute2() {
-    owner.listener.onViewAttached(view);
+    owner.viewCallback.onViewClicked(view);
   }
 }

@@ -16,14 +16,14 @@ public final class ViewRefresher extends ErrorReportingTask {
 
     @Override
     public final void execute2() {
-        Iterator it = this.holder.views.iterator();
+        Iterator it = this.holder.trackedViews.iterator();
         while (it.hasNext()) {
             final View view = (View) ((WeakReference) it.next()).get();
             if (view != null) {
-                TaskRunner.post(new Runnable() {
+                TaskRunner2.post(new Runnable() {
                     @Override
                     public void run() {
-                        ViewRefresher.this.viewCallback.onView(view);
+                        ViewRefresher.this.viewCallback.onViewClicked(view);
                     }
                 });
             }
