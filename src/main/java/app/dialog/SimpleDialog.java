@@ -10,6 +10,7 @@ public final class SimpleDialog extends Dialog {
 
     public SimpleDialog(Context context, int themeResId) {
         super(context, resolveTheme(context, themeResId));
+        controller.dialog = this;
     }
 
     /** The theme to use: the given one, else the context's alertDialogTheme. */
